@@ -1,0 +1,177 @@
+package app.consent;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.DataSetObserver;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.fragment.app.n_2;
+import androidx.viewpager.widget.ViewPager;
+
+import com.cleveroad.splittransformation.SquareViewPagerIndicator;
+import com.samarth.sevak.weddingcardinvitation.R;
+
+import java.util.ArrayList;
+
+/**
+ * Pager of twelve help images with a square indicator, and a skip button that pops the back stack
+ * or finishes the activity.
+ */
+public class HelpFragment extends n_2 {
+	public ViewPager pager;
+	public SquareViewPagerIndicator indicator;
+
+	@Override
+	public void S() {
+		SquareViewPagerIndicator ind = indicator;
+		m1.a_2 mAdapter = ind.e;
+		DataSetObserver mObserver = ind.m;
+		mAdapter.a.unregisterObserver(mObserver);
+		ind.e = null;
+		// Flag set in this lifecycle override, as the superclass contract requires.
+		F = true;
+	}
+
+	@Override
+	public void X() {
+		F = true;
+		i().setTitle("Help");
+	}
+	@Override
+	public void b0(View view, Bundle savedInstanceState) {
+		// The adapter has to be set before binding below, because the indicator reads it back from
+		// the pager.
+		pager.setAdapter(new ImagePagerAdapter(r()));
+
+		// Bind the indicator to the adapter
+		SquareViewPagerIndicator ind = indicator;
+		ViewPager vp = pager;
+		// The pager's listener list is created lazily, so it is made here before the indicator is
+		// added.
+		if (vp.U == null) {
+			vp.U = new ArrayList();
+		}
+		vp.U.add(ind);
+		m1.a_2 adapter = vp.getAdapter();
+		ind.e = adapter;
+		// The adapter is assigned before this check, so a null adapter leaves ind.e null when the
+		// exception is thrown.
+		if (adapter == null) {
+			throw new IllegalArgumentException("You must set adapter to ViewPager first");
+		}
+
+		DataSetObserver mObserver = ind.m;
+		// The indicator observes adapter data changes until S() unregisters it.
+		adapter.a.registerObserver(mObserver);
+	}
+
+	@Override
+	public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
+		View view=inflater.inflate(R.layout.fragment_view_pager,container,false);
+		pager = view.findViewById(R.id.view_pager);
+		indicator = view.findViewById(R.id.indicator);
+		Button skip = view.findViewById(R.id.btnSkip);
+		skip.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				ArrayList<androidx.fragment.app.a_2> backStack = u.d;
+				// With an empty or missing back stack, skip closes the activity; otherwise it pops
+				// one entry.
+				if((backStack != null ? backStack.size() : 0)==0) {
+					i().finish();
+				}else{
+					u.A(u.new m_2(null, -1, 0),false);
+				}
+			}
+		});
+		SharedPreferences prefs = i().getSharedPreferences("Settings", Context.MODE_PRIVATE);
+		prefs.edit();
+		// Falls back to "#3498db" when no theme color is stored; a malformed stored value makes
+		// parseColor throw here, outside the try.
+		int themeColor=Color.parseColor(prefs.getString("ThemeColor", "#3498db"));
+		// Status bar tinting failures are swallowed, so the view is still returned.
+		try {
+			Window window = i().getWindow();
+			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+			window.setStatusBarColor(themeColor);
+		}catch (Exception e){
+			
+		}
+		return view;
+	}
+	/**
+	 * Static adapter serving one inflated image page per drawable in imageIds.
+	 */
+	public static class ImagePagerAdapter extends m1.a_2
+	{
+		public final int[] imageIds = {
+				R.drawable.a0,
+				R.drawable.a1,
+				R.drawable.a2,
+				R.drawable.a3,
+				R.drawable.a4,
+				R.drawable.a5,
+				R.drawable.a6,
+				R.drawable.a7,
+				R.drawable.a8,
+				R.drawable.a9,
+				R.drawable.a10,
+				R.drawable.a11
+		};
+		public final Context context;
+		public final LayoutInflater inflater;
+
+		public ImagePagerAdapter(Context context)
+		{
+			this.context = context;
+			inflater = LayoutInflater.from(context);
+		}
+		
+		@Override
+		public int b()
+		{
+			// Always 12 pages.
+			return imageIds.length;
+		}
+
+		@Override
+		public boolean d(View view, Object object)
+		{
+			// Each page object is its own root view.
+			return view == object;
+		}
+		
+		@Override
+		public void a(ViewGroup container, int position, Object object)
+		{
+			container.removeView((View) object);
+		}
+		
+		@Override
+		public Object c(ViewGroup container, int position)
+		{
+			// The view is inflated without attaching to the container; it is added explicitly
+			// below so destroy can remove it.
+			final View imageLayout = inflater.inflate(R.layout.pager_item, container, false);
+			final ImageView imageView = imageLayout.findViewById(R.id.image);
+
+			int imageId = imageIds[position];
+
+			// Load image from drawable resources directly
+			Object lock = b0.a_2.a;
+			imageView.setImageDrawable(b0.a_2.c_2.b(context,imageId));
+			container.addView(imageLayout);
+
+			return imageLayout;
+		}
+	}
+}

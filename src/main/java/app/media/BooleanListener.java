@@ -1,0 +1,9 @@
+package app.media;
+
+/**
+ * Single-method callback, so a lambda can implement it.
+ */
+public interface BooleanListener {
+
+    void onStateChanged(boolean state);
+}
