@@ -68,11 +68,6 @@ public class CustomDialogBuilder {
         else {
             // This is the default bottom dialog
             dialog = new BottomSheetDialog(context, 0);
-            // Read from the dialog's own themed context rather than the builder's context; false
-            // when the attribute is unset.
-            dialog.n = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{
-                    R.attr.enableEdgeToEdge
-            }).getBoolean(0, false);
         }
 
         // Set the content view of the dialog and initialize the views

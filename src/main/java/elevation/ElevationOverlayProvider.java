@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.samarth.sevak.weddingcardinvitation.R;
 
-import colors.ColorResolver;
+import com.google.android.material.color.MaterialColors;
 
-import attrs.AttributeResolver;
+import com.google.android.material.resources.MaterialAttributes;
 
 public class ElevationOverlayProvider {
 
@@ -26,10 +26,10 @@ public class ElevationOverlayProvider {
      */
     public ElevationOverlayProvider(Context context) {
         this.enabled =
-                AttributeResolver.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+                MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
         this.overlayColor =
-                ColorResolver.resolveColor(context, R.attr.elevationOverlayColor, 0);
-        this.surfaceColor = ColorResolver.resolveColor(context, R.attr.colorSurface, 0);
+                MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        this.surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         this.displayDensity = context.getResources().getDisplayMetrics().density;
     }
 

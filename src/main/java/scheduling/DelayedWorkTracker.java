@@ -1,17 +1,18 @@
 package scheduling;
 
-import androidx.lifecycle.p_2;
+import androidx.work.Logger;
+import androidx.work.RunnableScheduler;
+import androidx.work.impl.background.greedy.GreedyScheduler;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import logging.Logger;
 
 public class DelayedWorkTracker {
 
-    public static final String TAG = Logger.createTag("DelayedWorkTracker");
+    public static final String TAG = Logger.tagWithPrefix("DelayedWorkTracker");
     public final GreedyScheduler greedyScheduler;
-    public final p_2 runnableScheduler;
+    public final RunnableScheduler runnableScheduler;
     /**
      * Plain HashMap, not thread-safe. A second put with the same key replaces the earlier
      * runnable.
@@ -19,7 +20,7 @@ public class DelayedWorkTracker {
     public final Map<String, Runnable> runnables;
 
     public DelayedWorkTracker(GreedyScheduler greedyScheduler,
-                              p_2 runnableScheduler) {
+                              RunnableScheduler runnableScheduler) {
         this.greedyScheduler = greedyScheduler;
         this.runnableScheduler = runnableScheduler;
         this.runnables = new HashMap<>();

@@ -1,8 +1,7 @@
 package scheduling;
 
-import logging.Logger;
-
-import model.WorkSpec;
+import androidx.work.Logger;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Deferred task that passes its work spec to the tracker's greedy scheduler when run.
@@ -20,7 +19,7 @@ public class WorkScheduleRunnable implements Runnable {
     @Override
     public void run() {
         // Logs before handing off, so the id is recorded even if scheduling throws.
-        Logger.get().log(DelayedWorkTracker.TAG,
+        Logger.get().debug(DelayedWorkTracker.TAG,
                 String.format("Scheduling work %s", workSpec.id));
         tracker.greedyScheduler.schedule(workSpec);
     }

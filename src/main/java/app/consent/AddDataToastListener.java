@@ -11,7 +11,7 @@ import dialog.CustomDialogBuilder;
  * Positive-button handler that only shows a short toast using the owner's context and saves
  * nothing.
  */
-public class AddDataToastListener implements CustomDialogBuilder.ButtonListener {
+public class AddDataToastListener implements CustomDialogBuilder.PositiveClickListener {
     public final AddData_Custom owner;
 
     public AddDataToastListener(AddData_Custom owner) {

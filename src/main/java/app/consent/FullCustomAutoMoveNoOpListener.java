@@ -9,7 +9,7 @@ import dialog.CustomDialogBuilder;
 /**
  * Button handler that deliberately does nothing when clicked.
  */
-public class FullCustomAutoMoveNoOpListener implements CustomDialogBuilder.ButtonListener {
+public class FullCustomAutoMoveNoOpListener implements CustomDialogBuilder.PositiveClickListener {
     public FullCustomAutoMoveNoOpListener(AddData_FullCustom_automove owner) {
     }
 

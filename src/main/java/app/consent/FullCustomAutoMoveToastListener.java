@@ -10,7 +10,7 @@ import dialog.CustomDialogBuilder;
 /**
  * Positive-button handler that shows a short toast and changes no state.
  */
-public class FullCustomAutoMoveToastListener implements CustomDialogBuilder.ButtonListener {
+public class FullCustomAutoMoveToastListener implements CustomDialogBuilder.PositiveClickListener {
     public final AddData_FullCustom_automove owner;
 
     public FullCustomAutoMoveToastListener(AddData_FullCustom_automove owner) {

@@ -13,7 +13,10 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import androidx.fragment.app.n_2;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cleveroad.splittransformation.SquareViewPagerIndicator;
@@ -25,42 +28,37 @@ import java.util.ArrayList;
  * Pager of twelve help images with a square indicator, and a skip button that pops the back stack
  * or finishes the activity.
  */
-public class HelpFragment extends n_2 {
+public class HelpFragment extends Fragment {
 	public ViewPager pager;
 	public SquareViewPagerIndicator indicator;
 
 	@Override
-	public void S() {
+	public void onDestroyView() {
 		SquareViewPagerIndicator ind = indicator;
-		m1.a_2 mAdapter = ind.e;
+		PagerAdapter mAdapter = ind.e;
 		DataSetObserver mObserver = ind.m;
-		mAdapter.a.unregisterObserver(mObserver);
+		mAdapter.unregisterDataSetObserver(mObserver);
 		ind.e = null;
-		// Flag set in this lifecycle override, as the superclass contract requires.
-		F = true;
+		// The super call that this lifecycle override requires.
+		super.onDestroyView();
 	}
 
 	@Override
-	public void X() {
-		F = true;
-		i().setTitle("Help");
+	public void onResume() {
+		super.onResume();
+		requireActivity().setTitle("Help");
 	}
 	@Override
-	public void b0(View view, Bundle savedInstanceState) {
+	public void onViewCreated(View view, Bundle savedInstanceState) {
 		// The adapter has to be set before binding below, because the indicator reads it back from
 		// the pager.
-		pager.setAdapter(new ImagePagerAdapter(r()));
+		pager.setAdapter(new ImagePagerAdapter(requireContext()));
 
 		// Bind the indicator to the adapter
 		SquareViewPagerIndicator ind = indicator;
 		ViewPager vp = pager;
-		// The pager's listener list is created lazily, so it is made here before the indicator is
-		// added.
-		if (vp.U == null) {
-			vp.U = new ArrayList();
-		}
-		vp.U.add(ind);
-		m1.a_2 adapter = vp.getAdapter();
+		vp.addOnPageChangeListener(ind);
+		PagerAdapter adapter = vp.getAdapter();
 		ind.e = adapter;
 		// The adapter is assigned before this check, so a null adapter leaves ind.e null when the
 		// exception is thrown.
@@ -70,11 +68,11 @@ public class HelpFragment extends n_2 {
 
 		DataSetObserver mObserver = ind.m;
 		// The indicator observes adapter data changes until S() unregisters it.
-		adapter.a.registerObserver(mObserver);
+		adapter.registerDataSetObserver(mObserver);
 	}
 
 	@Override
-	public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
 		View view=inflater.inflate(R.layout.fragment_view_pager,container,false);
 		pager = view.findViewById(R.id.view_pager);
 		indicator = view.findViewById(R.id.indicator);
@@ -82,24 +80,23 @@ public class HelpFragment extends n_2 {
 		skip.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				ArrayList<androidx.fragment.app.a_2> backStack = u.d;
-				// With an empty or missing back stack, skip closes the activity; otherwise it pops
-				// one entry.
-				if((backStack != null ? backStack.size() : 0)==0) {
-					i().finish();
+				FragmentManager fragmentManager = getParentFragmentManager();
+				// With an empty back stack, skip closes the activity; otherwise it pops one entry.
+				if(fragmentManager.getBackStackEntryCount()==0) {
+					requireActivity().finish();
 				}else{
-					u.A(u.new m_2(null, -1, 0),false);
+					fragmentManager.popBackStack();
 				}
 			}
 		});
-		SharedPreferences prefs = i().getSharedPreferences("Settings", Context.MODE_PRIVATE);
+		SharedPreferences prefs = requireActivity().getSharedPreferences("Settings", Context.MODE_PRIVATE);
 		prefs.edit();
 		// Falls back to "#3498db" when no theme color is stored; a malformed stored value makes
 		// parseColor throw here, outside the try.
 		int themeColor=Color.parseColor(prefs.getString("ThemeColor", "#3498db"));
 		// Status bar tinting failures are swallowed, so the view is still returned.
 		try {
-			Window window = i().getWindow();
+			Window window = requireActivity().getWindow();
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			window.setStatusBarColor(themeColor);
@@ -111,7 +108,7 @@ public class HelpFragment extends n_2 {
 	/**
 	 * Static adapter serving one inflated image page per drawable in imageIds.
 	 */
-	public static class ImagePagerAdapter extends m1.a_2
+	public static class ImagePagerAdapter extends PagerAdapter
 	{
 		public final int[] imageIds = {
 				R.drawable.a0,
@@ -137,27 +134,27 @@ public class HelpFragment extends n_2 {
 		}
 		
 		@Override
-		public int b()
+		public int getCount()
 		{
 			// Always 12 pages.
 			return imageIds.length;
 		}
 
 		@Override
-		public boolean d(View view, Object object)
+		public boolean isViewFromObject(View view, Object object)
 		{
 			// Each page object is its own root view.
 			return view == object;
 		}
 		
 		@Override
-		public void a(ViewGroup container, int position, Object object)
+		public void destroyItem(ViewGroup container, int position, Object object)
 		{
 			container.removeView((View) object);
 		}
 		
 		@Override
-		public Object c(ViewGroup container, int position)
+		public Object instantiateItem(ViewGroup container, int position)
 		{
 			// The view is inflated without attaching to the container; it is added explicitly
 			// below so destroy can remove it.
@@ -167,8 +164,7 @@ public class HelpFragment extends n_2 {
 			int imageId = imageIds[position];
 
 			// Load image from drawable resources directly
-			Object lock = b0.a_2.a;
-			imageView.setImageDrawable(b0.a_2.c_2.b(context,imageId));
+			imageView.setImageDrawable(ContextCompat.getDrawable(context,imageId));
 			container.addView(imageLayout);
 
 			return imageLayout;

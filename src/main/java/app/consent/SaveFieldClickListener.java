@@ -12,7 +12,7 @@ import dialog.CustomDialogBuilder;
 /**
  * Saves dialog input under the preference key chosen by the id of the label that was edited.
  */
-public class SaveFieldClickListener implements CustomDialogBuilder.ButtonListener {
+public class SaveFieldClickListener implements CustomDialogBuilder.PositiveClickListener {
     public final AddData_Custom owner;
     public final EditText input;
     public final TextView label;

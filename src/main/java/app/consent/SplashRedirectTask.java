@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import com.fenrono.main.Dashboard;
 import com.fenrono.main.SplashActivity;
 
-import util.ToastHelper;
+import utils.ToastHelper;
 
 /**
  * Resets the card text preferences to defaults and opens the Dashboard as a new task.
@@ -29,7 +29,7 @@ public class SplashRedirectTask implements Runnable {
             }
             SharedPreferences prefs = activity.getSharedPreferences("Settings", 0);
             SharedPreferences.Editor prefsEditor = prefs.edit();
-            String[] fontTypeface_AddData = ToastHelper.fontTypefaces;
+            String[] fontTypeface_AddData = ToastHelper.fonts;
             // Stored sizes are read and written back unchanged; the put calls only store the
             // fallback when a key is absent.
             float tvCardTitleSize = prefs.getFloat("tvCardTitle", 1.6842816E07F);

@@ -27,7 +27,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 
 import app.consent.AddDataRefreshListener;
@@ -54,15 +54,16 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.Map;
 
-import util.ColorUtils;
-import util.CustomDialogBuilder;
-import util.EntryValueComparator;
+import dialog.ColorUtils;
+import dialog.CustomDialogBuilder;
+import dialog.EntryValueComparator;
 
-import helper.ToastHelper;
+import utils.ToastHelper;
 
-import y2.g_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public class AddData_Custom extends f.e_2 {
+public class AddData_Custom extends androidx.appcompat.app.AppCompatActivity {
     public static final int DEFAULT_VALUE;
     public LinearLayout cardLayout;
     public Context context;
@@ -237,8 +238,8 @@ public class AddData_Custom extends f.e_2 {
         CustomDialogBuilder customBuilder = new CustomDialogBuilder(activity.context);
         String msg = textView.getText().toString();
         // 0 is VISIBLE.
-        customBuilder.dialogMessage.setVisibility(0);
-        customBuilder.dialogMessage.setText(msg);
+        customBuilder.messageView.setVisibility(0);
+        customBuilder.messageView.setText(msg);
         AddDataToastListener okListener = new AddDataToastListener(activity);
         customBuilder.setPositiveButton(customBuilder.context.getResources().getString(android.R.string.ok), okListener);
         customBuilder.setNegativeButton(android.R.string.cancel, null);
@@ -265,19 +266,19 @@ public class AddData_Custom extends f.e_2 {
         dialog.setHeaderColor(R.color.dialogInfoBackgroundColor);
         dialog.setIcon(R.drawable.ic_dialog_warning, R.color.white);
         dialog.alertDialog.setCancelable(true);
-        Button okButton = dialog.okButton;
+        Button okButton = dialog.positiveButton;
         if (okButton != null) {
             okButton.setText("OK");
-            dialog.okButton.setVisibility(0);
+            dialog.positiveButton.setVisibility(0);
         }
-        dialog.setButtonBackgroundColor(R.color.dialogInfoBackgroundColor);
-        dialog.setButtonTextColor(R.color.white);
+        dialog.setPositiveBackground(R.color.dialogInfoBackgroundColor);
+        dialog.setPositiveTextColor(R.color.white);
         NoOpRefreshListener refreshListener = new NoOpRefreshListener(activity);
-        dialog.okButton.setOnClickListener(new DialogClickListener(dialog, refreshListener));
+        dialog.positiveButton.setOnClickListener(new DialogClickListener(dialog, refreshListener));
         dialog.show();
     }
 
-    public static void requestStoragepermission(AddData_Custom activity) {
+    public static void requestStoragePermissions(AddData_Custom activity) {
         // A result of 0 means granted. The request is made only if one of the two permissions is
         // missing. Code 1001 must match the check in onRequestPermissionsResult.
         if (activity.context.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != 0 || activity.context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
@@ -297,7 +298,7 @@ public class AddData_Custom extends f.e_2 {
 
         setContentView(R.layout.add_data1);
 
-        t().c();
+        getSupportActionBar().hide();
 
         sliderShown = false;
         adShown = false;
@@ -475,7 +476,7 @@ public class AddData_Custom extends f.e_2 {
         for (int i = 0; i < width; i++) {
             for (int j = 0; j < height; j++) {
                 int pixel = bit_map.getPixel(i, j);
-                int[] rgb = ColorUtils.toRgb(pixel);
+                int[] rgb = ColorUtils.toRgbComponents(pixel);
                 int redGreen = rgb[0] - rgb[1];
                 int redBlue = rgb[0] - rgb[2];
                 // A pixel is counted only when its red channel differs by more than 10 from both
@@ -495,14 +496,14 @@ public class AddData_Custom extends f.e_2 {
         LinkedList<Map.Entry<Integer, Integer>> list = new LinkedList(hashMap.entrySet());
         Collections.sort(list, new EntryValueComparator());
         // The most frequent color ends up last
-        int[] rgb2 = ColorUtils.toRgb(((Integer) ((Map.Entry) list.get(list.size() - 1)).getKey()).intValue());
+        int[] rgb2 = ColorUtils.toRgbComponents(((Integer) ((Map.Entry) list.get(list.size() - 1)).getKey()).intValue());
         // Each channel becomes two lowercase hex digits after the "#" taken from sb2. For example,
         // rgb (52, 152, 219) gives "#3498db".
         final String str = String.valueOf(sb2) + String.format("%02x%02x%02x", rgb2[0], rgb2[1], rgb2[2]).trim();
         RequestBuilder<Drawable> requestBuilder = Glide.with(this.context).load(this.background);
-        requestBuilder.into(new g_2() {
+        requestBuilder.into(new SimpleTarget<Drawable>() {
             @Override
-            public void e(Object obj, z2.b_2 transition) {
+            public void onResourceReady(Drawable obj, Transition<? super Drawable> transition) {
                 Drawable drawable = (Drawable) obj;
                 String textColorHex = "#FFFFFF";
                 if (bit_map != null) {
@@ -527,7 +528,7 @@ public class AddData_Custom extends f.e_2 {
                 setAllTextColor(Color.parseColor(textColorHex));
                 cardLayout.setBackground(drawable);
             }
-        }, null, requestBuilder, b3.e_2.a);
+        });
         this.tvCardTitle.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 AddData_Custom.showEditDialog(AddData_Custom.this, tvCardTitle);
@@ -621,10 +622,10 @@ public class AddData_Custom extends f.e_2 {
 
         shareCard.setOnClickListener(new OnClickListener() {
             public void onClick(View view) {
-                AddData_Custom.requestStoragepermission(AddData_Custom.this);
+                AddData_Custom.requestStoragePermissions(AddData_Custom.this);
                 ToastHelper ss1;
                 String toastMessage;
-                if (ToastHelper.isInternetAvailable(AddData_Custom.this.context)) {
+                if (ToastHelper.isConnected(AddData_Custom.this.context)) {
                     // The card is drawn into the view's drawing cache, and that bitmap becomes the
                     // shared JPEG.
                     AddData_Custom.this.cardLayout.setDrawingCacheEnabled(true);
@@ -679,13 +680,13 @@ public class AddData_Custom extends f.e_2 {
                     toastMessage = "Sorry! Internet Connectivity Not Available. Make sure data connection / wifi is available.";
                 }
                 // ss1 and toastMessage are set on both paths that reach this line.
-                ss1.display(AddData_Custom.this.context, toastMessage);
+                ss1.showMessage(AddData_Custom.this.context, toastMessage);
             }
         });
 
         saveImage.setOnClickListener(new OnClickListener() {
             public void onClick(View view) {
-                AddData_Custom.requestStoragepermission(AddData_Custom.this);
+                AddData_Custom.requestStoragePermissions(AddData_Custom.this);
                 // The save uses the same drawing-cache capture as sharing, but the cache is
                 // destroyed only after the file is written.
                 AddData_Custom.this.cardLayout.setDrawingCacheEnabled(true);
@@ -707,7 +708,7 @@ public class AddData_Custom extends f.e_2 {
                     // from sharing, which skips the write when the file exists.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, Integer.parseInt(AddData_Custom.this.preferences.getString("ImageQulity", "100")), new FileOutputStream(AddData_Custom.this.make_invit_file, false));
                     ToastHelper ss1 = new ToastHelper();
-                    ss1.displaySuccess(AddData_Custom.this.context, "Wedding Card Successfully");
+                    ss1.showSuccess(AddData_Custom.this.context, "Wedding Card Successfully");
                     try {
                         // The broadcast asks the media scanner to index the written file. Any
                         // failure here is ignored once the success toast has shown.
@@ -718,7 +719,7 @@ public class AddData_Custom extends f.e_2 {
                     }
                 } catch (Exception e2) {
                     ToastHelper ss12 = new ToastHelper();
-                    ss12.display(AddData_Custom.this.context, "Something went wrong! Please Try Again");
+                    ss12.showMessage(AddData_Custom.this.context, "Something went wrong! Please Try Again");
                 }
             }
         });
@@ -729,7 +730,7 @@ public class AddData_Custom extends f.e_2 {
             {
                 Context context = AddData_Custom.this.context;
                 final f3.c_2 tempColorDialog = new f3.c_2(context);
-                tempColorDialog.a.a.d = "Choose color";
+                tempColorDialog.a.setTitle("Choose color");
                 // The chained assignment stores -1 in h[0]. As an ARGB int, -1 is opaque white,
                 // and it also becomes the fallback color below.
                 Integer defaultColor = tempColorDialog.h[0] = -1;
@@ -743,21 +744,24 @@ public class AddData_Custom extends f.e_2 {
                 };
                 // The listener added here ignores color changes.
                 tempColorDialog.c.u.add(colorChangeListener);
-                f3.a_2 okClickListener = new f3.a_2() {};
-                androidx.appcompat.app.b_2.a_2 builderInner = tempColorDialog.a;
+                // OK applies the picked colour to all nine card texts and stores it as FontColor.
+                f3.a_2 okClickListener = new f3.a_2() {
+                    @Override
+                    public void a(DialogInterface dialog, int selectedColor, Integer[] allColors) {
+                        setAllTextColor(selectedColor);
+                    }
+                };
+                AlertDialog.Builder builderInner = tempColorDialog.a;
                 f3.b_2 okButtonListener = new f3.b_2(tempColorDialog, okClickListener);
-                AlertController.b_2 alertParams = builderInner.a;
-                alertParams.g = "ok";
-                alertParams.h = okButtonListener;
+                builderInner.setPositiveButton("ok", okButtonListener);
                 DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                     }
                 };
-                alertParams.i = "cancel";
-                alertParams.j = cancelListener;
+                builderInner.setNegativeButton("cancel", cancelListener);
                 f3.c_2 builder = tempColorDialog;
-                Context dialogContext      = alertParams.a;
+                Context dialogContext      = builderInner.getContext();
                 e3.c_2 colorPicker         = builder.c;
                 Integer[] mColors          = builder.h;
                 int selectedColorPosition  = builder.c(mColors);
@@ -785,7 +789,7 @@ public class AddData_Custom extends f.e_2 {
                 builder.c.setAlphaSlider(builder.e);
                 builder.e.setColor(builder.b(builder.h));
                 builder.e.setShowBorder(true);
-                builder.a.a().show();
+                builder.a.create().show();
             }
         });
 
@@ -851,7 +855,7 @@ public class AddData_Custom extends f.e_2 {
             } else {
                 allGranted = true;
             }
-            if (allGranted && grantResults[0] != 0 && grantResults[1] != 0) {
+            if (!allGranted && grantResults[0] != 0 && grantResults[1] != 0) {
 
                 MessageDialog dialog = new MessageDialog(context);
                 TextView titleView = dialog.titleView;
@@ -865,15 +869,15 @@ public class AddData_Custom extends f.e_2 {
                 dialog.setHeaderColor(R.color.dialogInfoBackgroundColor);
                 dialog.setIcon(R.drawable.ic_dialog_error, R.color.white);
                 dialog.alertDialog.setCancelable(true);
-                Button okButton = dialog.okButton;
+                Button okButton = dialog.positiveButton;
                 if (okButton != null) {
                     okButton.setText("OK");
-                    dialog.okButton.setVisibility(0);
+                    dialog.positiveButton.setVisibility(0);
                 }
-                dialog.setButtonBackgroundColor(R.color.dialogInfoBackgroundColor);
-                dialog.setButtonTextColor(R.color.white);
+                dialog.setPositiveBackground(R.color.dialogInfoBackgroundColor);
+                dialog.setPositiveTextColor(R.color.white);
                 AddDataRefreshListener refreshListener = new AddDataRefreshListener(this);
-                dialog.okButton.setOnClickListener(new DialogClickListener(dialog, refreshListener));
+                dialog.positiveButton.setOnClickListener(new DialogClickListener(dialog, refreshListener));
                 dialog.show();
 
             }

@@ -37,7 +37,7 @@ import com.google.android.gms.ads.AdView;
 import com.fenrono.ui.HorizontalListView;
 import com.samarth.sevak.weddingcardinvitation.R;
 
-import dialogs.CustomDialogBuilder;
+import dialog.CustomDialogBuilder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,17 +45,18 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Objects;
-import java.util.concurrent.Executor;
 
 import l3.d_2;
 
-import utils.PaintHelper;
 import utils.ToastHelper;
 
-import y2.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 @SuppressWarnings("deprecation")
-public class AddData_FullCustom_automove extends f.e_2 {
+public class AddData_FullCustom_automove extends androidx.appcompat.app.AppCompatActivity {
 
     public LinearLayout cardLayout;
     public int backgroundId;
@@ -76,7 +77,7 @@ public class AddData_FullCustom_automove extends f.e_2 {
 
         setContentView(R.layout.add_data1);
 
-        t().c();
+        getSupportActionBar().hide();
 
         // Both flags start false and nothing in this class sets them true.
         isSliderVisible = isSliderEnabled = false;
@@ -90,15 +91,15 @@ public class AddData_FullCustom_automove extends f.e_2 {
         ImageView imgFontSize = findViewById(R.id.imgFontSize);
 
 
-        GlideImageLoader.loadResource(R.drawable.save, com.bumptech.glide.b_2.d(context), imgSave);
-        GlideImageLoader.loadResource(R.drawable.paint, com.bumptech.glide.b_2.d(context), imgChooseCard);
-        GlideImageLoader.loadResource(R.drawable.share, com.bumptech.glide.b_2.d(context), imgShare);
-        GlideImageLoader.loadResource(R.drawable.text, com.bumptech.glide.b_2.d(context), imgFont);
-        GlideImageLoader.loadResource(R.drawable.color, com.bumptech.glide.b_2.d(context), imgTextColor);
+        GlideImageLoader.loadResource(R.drawable.save, Glide.with(context), imgSave);
+        GlideImageLoader.loadResource(R.drawable.paint, Glide.with(context), imgChooseCard);
+        GlideImageLoader.loadResource(R.drawable.share, Glide.with(context), imgShare);
+        GlideImageLoader.loadResource(R.drawable.text, Glide.with(context), imgFont);
+        GlideImageLoader.loadResource(R.drawable.color, Glide.with(context), imgTextColor);
 
-        com.bumptech.glide.b_2.d(context)
-                .l(R.drawable.ic_text_size)
-                .w(imgFontSize);
+        Glide.with(context)
+                .load(R.drawable.ic_text_size)
+                .into(imgFontSize);
 
         adView = findViewById(R.id.adViewHome);
         d_2.a_2 adRequest = new d_2.a_2();
@@ -195,9 +196,9 @@ public class AddData_FullCustom_automove extends f.e_2 {
 
                 mCustomDialog.setNegativeButton(android.R.string.cancel, null);
 
-                mCustomDialog.setContentLayout(R.layout.custom_detail_popup);
+                mCustomDialog.setCustomView(R.layout.custom_detail_popup);
 
-                final TextView text = (TextView) mCustomDialog.contentView.findViewById(R.id.textView);
+                final TextView text = (TextView) mCustomDialog.customView.findViewById(R.id.textView);
 
                 // Calling this again replaces the OK button's listener, so the toast listener
                 // above is not the one kept.
@@ -223,18 +224,15 @@ public class AddData_FullCustom_automove extends f.e_2 {
 
         // Loads the drawable resource passed in "wed_background"; a missing extra gives 0, which
         // is not a valid resource id.
-        com.bumptech.glide.h_2 backgroundRequest = com.bumptech.glide.b_2.d(context).l(backgroundId);
-        g_2 backgroundTarget = new g_2() {
+        RequestBuilder<Drawable> backgroundRequest = Glide.with(context).load(backgroundId);
+        SimpleTarget<Drawable> backgroundTarget = new SimpleTarget<Drawable>() {
             @Override
-            public void e(Object drawable, z2.b_2 transition) {
+            public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                 Drawable drawable1 = (Drawable) drawable;
                 cardLayout.setBackground(drawable1);
             }
         };
-        // Callbacks are delivered through this executor, so the target touches cardLayout on the
-        // thread it represents.
-        Executor mainExecutor = b3.e_2.a;
-        backgroundRequest.v(backgroundTarget, null, backgroundRequest, mainExecutor);
+        backgroundRequest.into(backgroundTarget);
 
 
         imgChooseCard.setOnClickListener(new View.OnClickListener() {
@@ -270,25 +268,12 @@ public class AddData_FullCustom_automove extends f.e_2 {
 
         // Loads the same background a second time into a new target; whichever load finishes last
         // sets the layout background.
-        com.bumptech.glide.h_2 backgroundRequest1 = com.bumptech.glide.b_2.d(context).l(backgroundId);
-        backgroundRequest1.v(new g_2() {
+        RequestBuilder<Drawable> backgroundRequest1 = Glide.with(context).load(backgroundId);
+        backgroundRequest1.into(new SimpleTarget<Drawable>() {
             @Override
-            public void e(Object drawable, z2.b_2 transition) {
+            public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                 Drawable drawable1 = (Drawable) drawable;
                 cardLayout.setBackground(drawable1);
-            }
-        }, null, backgroundRequest1, mainExecutor);
-
-
-        // Replaces the choose-card listener set above.
-        imgChooseCard.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                new PaintHelper(AddData_FullCustom_automove.this);
-                Objects.requireNonNull(AddData_FullCustom_automove.this);
-                // Clicking this always throws a NullPointerException once the helper is
-                // constructed, so nothing after it can run.
-                throw null;
             }
         });
 
@@ -300,7 +285,7 @@ public class AddData_FullCustom_automove extends f.e_2 {
                 // answers.
                 requestStoragePermissions(AddData_FullCustom_automove.this);
 
-                if (ToastHelper.isNetworkAvailable(context)) {
+                if (ToastHelper.isConnected(context)) {
 
 
                     cardLayout.setDrawingCacheEnabled(true);

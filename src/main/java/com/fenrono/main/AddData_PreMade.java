@@ -48,17 +48,17 @@ import app.consent.GlideImageLoader;
 import app.consent.PreMadeClickListener;
 import app.consent.PreMadeDismissListener;
 
-import f.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import l3.d_2;
 
-import util.ToastHelper;
+import utils.ToastHelper;
 
 /**
  * Shows one of sixteen pre-made card layouts, chosen by the "position" extra ("0" to "15"), fills
  * it from the "Settings" preferences, and lets the user save or share the rendered card as a JPEG.
  */
-public class AddData_PreMade extends e_2 {
+public class AddData_PreMade extends AppCompatActivity {
 
     public TextView person1Text, person2Text, dateText, locationText, dayText, monthText, yearText;
     public SharedPreferences preferences;
@@ -89,7 +89,7 @@ public class AddData_PreMade extends e_2 {
         System.gc();
         System.gc();
 
-        t().c();
+        getSupportActionBar().hide();
         preferences = getSharedPreferences("Settings", MODE_PRIVATE);
         preferencesEditor = preferences.edit();
 
@@ -349,9 +349,9 @@ public class AddData_PreMade extends e_2 {
         person2Text = (TextViewPlus) findViewById(R.id.tvPerson2);
         locationText = (TextViewPlus) findViewById(R.id.tvLocation);
 
-        // Only layout "14" splits the date into day, month and year views. Every other layout
+        // Layouts "14" and "15" split the date into day, month and year views. Every other layout
         // shows the saved string in tvDate.
-        if (position.equals("14")) {
+        if (position.equals("14") || position.equals("15")) {
             dayText = (TextViewPlus) findViewById(R.id.tvDay);
             monthText = (TextViewPlus) findViewById(R.id.tvMonth);
             yearText = (TextViewPlus) findViewById(R.id.tvYear);
@@ -451,7 +451,7 @@ public class AddData_PreMade extends e_2 {
                 requestStoragePermission(AddData_PreMade.this);
                 // Sharing is refused without a network connection, and the user sees an error
                 // toast instead.
-                if (ToastHelper.isNetworkAvailable(AddData_PreMade.this)) {
+                if (ToastHelper.isConnected(AddData_PreMade.this)) {
                     // The drawing cache captures the card as it is currently rendered. It is
                     // destroyed only after a share intent starts.
                     cardLayout.setDrawingCacheEnabled(true);
@@ -500,7 +500,7 @@ public class AddData_PreMade extends e_2 {
 
                         Uri uri = null;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-                            uri = FileProvider.b(getApplicationContext(), "com.example.weddingcardinvitation", cardFile);
+                            uri = FileProvider.getUriForFile(getApplicationContext(), "com.example.weddingcardinvitation", cardFile);
                         else
                             uri = Uri.fromFile(cardFile);
 
@@ -595,9 +595,9 @@ public class AddData_PreMade extends e_2 {
                     permissionResults.add(grantResult);
                 }
 
-                // -1 is PackageManager.PERMISSION_DENIED. The dialog appears only when no result
-                // equals it and neither of the first two results is granted.
-                if (Collections.frequency(permissionResults, -1) <= 0
+                // -1 is PackageManager.PERMISSION_DENIED. The dialog appears when a result equals
+                // it and neither of the first two results is granted.
+                if (Collections.frequency(permissionResults, -1) > 0
                         && grantResults[0] != PackageManager.PERMISSION_GRANTED
                         && grantResults[1] != PackageManager.PERMISSION_GRANTED) {
                     final Dialog dialog = new Dialog(this, R.style.BottomSheet_Dialog);

@@ -34,14 +34,14 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import callback.ConfirmCallback;
+import callback.DialogCallback;
 
 import com.philliphsu.bottomsheetpickers.date.c_2;
 import com.samarth.sevak.weddingcardinvitation.R;
 
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 import database.DatabaseHelper;
 
@@ -52,7 +52,7 @@ import dialog.MessageDialog;
 
 import picker.TimePickerBase;
 
-import util.ToastHelper;
+import utils.ToastHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ import java.util.Locale;
 /*
  * Material design used for date and time picker dialog.
 */
-public class AddDetailing extends BaseActivity implements TimePickerBase.OnTimeSetListener,c_2.d_2{
+public class AddDetailing extends AppCompatActivity implements TimePickerBase.OnTimeSetListener,c_2.d_2{
 
 	
 	public EditText boyNameEdit,girlNameEdit,locationEdit,wishEdit;
@@ -79,7 +79,7 @@ public class AddDetailing extends BaseActivity implements TimePickerBase.OnTimeS
 		System.gc();
 		 Runtime.getRuntime().gc();
 		setContentView(R.layout.add_detail);
-		getActionBarCompat().hide();
+		getSupportActionBar().hide();
 		TextView boyName = (TextView)findViewById(R.id.tvBoyNameTitle);
 		TextView girlName = (TextView)findViewById(R.id.tvGirlNameTitle);
 		TextView location = (TextView)findViewById(R.id.tvLocation);
@@ -334,10 +334,10 @@ public class AddDetailing extends BaseActivity implements TimePickerBase.OnTimeS
                         now.get(Calendar.MINUTE),
                         DateFormat.is24HourFormat(AddDetailing.this.context)
 		        )       
-		        .x0(getFragmentManagerCompat(), "Time]");
+		        .x0(getSupportFragmentManager(), "Time]");
 		        com.philliphsu.bottomsheetpickers.date.a_2.I0(AddDetailing.this, now.get(Calendar.YEAR),
 				            now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH))
-		        .x0(getFragmentManagerCompat(), "Date");
+		        .x0(getSupportFragmentManager(), "Date");
 			}
 		});	
 		
@@ -352,7 +352,7 @@ public class AddDetailing extends BaseActivity implements TimePickerBase.OnTimeS
 					|| dateText.getText().toString().equals("01-01-2014"))
 				{
 					    ToastHelper toasthelper=new ToastHelper();
-					    toasthelper.show(context,"Please check all fields it can't be empty and make sure your wedding date is correct.");
+					    toasthelper.showMessage(context,"Please check all fields it can't be empty and make sure your wedding date is correct.");
 				}		
 				else
 				{
@@ -383,13 +383,13 @@ public class AddDetailing extends BaseActivity implements TimePickerBase.OnTimeS
 					((MessageDialog) baseDialog).setNegativeBackground(R.color.dialogInfoBackgroundColor);	
 					
 					if(((MessageDialog) baseDialog).negativeButton!=null)
-						((MessageDialog) baseDialog).negativeButton.setTextColor(ColorHelper.Resolver.getColor(((MessageDialog) baseDialog).context,R.color.white));					
+						((MessageDialog) baseDialog).negativeButton.setTextColor(ContextCompat.getColor(((MessageDialog) baseDialog).context,R.color.white));					
 			
 					
-					ConfirmCallback confirmCallback=new ConfirmCallback() {
+					DialogCallback confirmCallback=new DialogCallback() {
 						
 						@Override
-						public void onConfirm() {
+						public void onAction() {
 							
 							
 							// These keys and their meanings must match whatever reads "Settings"
@@ -415,10 +415,10 @@ public class AddDetailing extends BaseActivity implements TimePickerBase.OnTimeS
 					
 					// The negative callback does nothing, so Cancel only closes the dialog through
 					// CancelClickListener.
-					ConfirmCallback confirmCallback1=new ConfirmCallback() {
+					DialogCallback confirmCallback1=new DialogCallback() {
 						
 						@Override
-						public void onConfirm() {
+						public void onAction() {
 							
 							
 						}

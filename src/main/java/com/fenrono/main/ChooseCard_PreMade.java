@@ -23,8 +23,8 @@ import com.fenrono.ui.HorizontalListView;
 import com.samarth.sevak.weddingcardinvitation.R;
 
 import ads.InterstitialAdLoader;
-import base.BaseActivity;
-import imageloader.ImageOptions;
+import androidx.appcompat.app.AppCompatActivity;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import utils.ToastHelper;
 
 import java.util.Objects;
@@ -33,7 +33,7 @@ import java.util.Objects;
  * Card picker that lists the background images from ToastHelper in a horizontal list and opens
  * AddData_PreMade for the chosen one.
  */
-public class ChooseCard_PreMade extends BaseActivity {
+public class ChooseCard_PreMade extends AppCompatActivity {
     public Context context;
     /**
      * backgroundIds and cardTitles are read by the same position, so cardTitles must be at least
@@ -50,14 +50,13 @@ public class ChooseCard_PreMade extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Reopens AddData_Custom with the background it came from, before the shared back handling
-        // runs.
+        // Reopens AddData_Custom with the background it came from, before this screen closes.
         if (previousBg > 0) {
             Intent intent = new Intent(context, AddData_Custom.class);
             intent.putExtra("wed_background", previousBg);
             startActivity(intent);
         }
-        ExitHelper.handleBackPress();
+        super.onBackPressed();
     }
 
     @Override
@@ -87,14 +86,14 @@ public class ChooseCard_PreMade extends BaseActivity {
         progressDialog = new ProgressDialog(context);
         progressDialog.setTitle("Please Wait !");
         progressDialog.setMessage("Creating Card For You...");
-        ImageOptions.ImageOptionsBuilder builder = new ImageOptions.ImageOptionsBuilder();
-        builder.stubImageRes = R.drawable.ic_stub;
-        builder.emptyImageRes = R.drawable.ic_empty;
-        builder.errorImageRes = R.drawable.ic_error;
-        builder.cacheInMemory = true;
-        builder.cacheOnDisk = true;
-        builder.considerExifParams = true;
-        builder.setBitmapConfig(Bitmap.Config.RGB_565);
+        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+        builder.showImageOnLoading(R.drawable.ic_stub);
+        builder.showImageForEmptyUri(R.drawable.ic_empty);
+        builder.showImageOnFail(R.drawable.ic_error);
+        builder.cacheInMemory(true);
+        builder.cacheOnDisk(true);
+        builder.considerExifParams(true);
+        builder.bitmapConfig(Bitmap.Config.RGB_565);
         // The built options are not kept. The list loads its images through Glide.
         builder.build();
         GridView gridView = (GridView) findViewById(R.id.gridCardChoose);

@@ -25,7 +25,7 @@ import androidx.cardview.widget.CardView;
 
 import com.samarth.sevak.weddingcardinvitation.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.consent.DashboardAllClickListener;
 import app.consent.DashboardDismissListener;
 import utils.ToastHelper;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class Dashboard extends BaseActivity {
+public class Dashboard extends AppCompatActivity {
     /**
      * Starting value for the AppCounter launch count when nothing is stored yet.
      */
@@ -49,8 +49,7 @@ public class Dashboard extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // The shared back handling runs first. The dialog then decides whether to finish.
-        ExitHelper.handleBackPress();
+        // The dialog decides whether to finish.
         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(this);
         alertBuilder.setTitle("Exit from application ?");
         // The labels are swapped on purpose: "No" is the positive button and dismisses, while
@@ -78,10 +77,9 @@ public class Dashboard extends BaseActivity {
             for (int granted : grantResults) {
                 integerList.add(granted);
             }
-            // The dialog only shows when no result is -1 (denied) and the first two results are
-            // both non-zero. This indexes two entries, so grantResults must hold at least two
-            // items.
-            if (Collections.frequency(integerList, -1) <= 0
+            // The dialog shows when a result is -1 (denied) and the first two results are both
+            // non-zero. This indexes two entries, so grantResults must hold at least two items.
+            if (Collections.frequency(integerList, -1) > 0
                     && grantResults[0] != 0
                     && grantResults[1] != 0
             ) {

@@ -2,14 +2,15 @@ package com.fenrono.main;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.samarth.sevak.weddingcardinvitation.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.consent.HelpFragment;
 
-public class Help extends BaseActivity {
+public class Help extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -19,13 +20,13 @@ public class Help extends BaseActivity {
         // The fragment is added only on first creation. After a restore, the fragment manager
         // brings back the existing one.
         if (savedInstanceState == null) {
-            c0_2 fragmentManager = getSupportFragmentManager();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             // A transaction on the support fragment manager that adds HelpFragment into
             // R.id.container and then commits.
-            androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fragmentManager);
-            ft.f(
-                    R.id.container, new HelpFragment(), null, 1);
-            ft.d();
+            FragmentTransaction ft = fragmentManager.beginTransaction();
+            ft.add(
+                    R.id.container, new HelpFragment());
+            ft.commit();
         }
     }
 }

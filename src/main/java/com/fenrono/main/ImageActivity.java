@@ -14,11 +14,11 @@ import androidx.core.content.FileProvider;
 
 import com.samarth.sevak.weddingcardinvitation.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 
-public class ImageActivity extends BaseActivity {
+public class ImageActivity extends AppCompatActivity {
 
     public Uri fileUri = null;
     public Uri sourceUri = null;
@@ -27,7 +27,7 @@ public class ImageActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        ExitHelper.handleBackPress();
+        super.onBackPressed();
         finish();
     }
 
@@ -52,9 +52,9 @@ public class ImageActivity extends BaseActivity {
         }
         findViewById(R.id.img_DeleteFile).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                File folder = new File(Environment.getExternalStorageDirectory() + "/Wedding");
+                File folder = imageFile.getParentFile();
 
-                // Deletion only runs when the Wedding folder exists on external storage.
+                // Deletion only runs when the folder that holds the file exists.
                 if (imageFile != null && folder.exists()) {
                     try {
                         imageFile.delete();

@@ -1,0 +1,5 @@
+// Stand-in for a class of the Google Mobile Ads SDK (not served here).
+package app.media;
+
+public class AdResult {
+}

@@ -1,0 +1,7 @@
+// Stand-in for an interface of the Google Mobile Ads SDK (not served here).
+package app.media;
+
+public interface EventSink {
+    String serialize(QueuedEvent a);
+    void enqueue(QueuedEvent a);
+}

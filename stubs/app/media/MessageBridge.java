@@ -1,0 +1,7 @@
+// Stand-in for a class of the Google Mobile Ads SDK (not served here).
+package app.media;
+
+public class MessageBridge {
+    public MessageBridge sink;
+    public void send(String a) {}
+}

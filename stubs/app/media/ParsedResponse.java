@@ -1,0 +1,7 @@
+// Stand-in for a class of the Google Mobile Ads SDK (not served here).
+package app.media;
+
+public class ParsedResponse {
+    public ParsedResponse(Object r, CacheMetadata m) {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads SDK banner view (not served here): it requests no ad and shows none.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void a(l3.d_2 request) {
+    }
+}

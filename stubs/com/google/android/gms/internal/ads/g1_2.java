@@ -1,0 +1,5 @@
+// Stand-in for a class of the Google Mobile Ads SDK (not served here).
+package com.google.android.gms.internal.ads;
+
+public class g1_2 {
+}

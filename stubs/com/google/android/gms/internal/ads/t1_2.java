@@ -1,0 +1,6 @@
+// Stand-in for a class of the Google Mobile Ads SDK (not served here).
+package com.google.android.gms.internal.ads;
+
+public class t1_2 {
+    public t1_2(int a) {}
+}

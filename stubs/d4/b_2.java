@@ -1,0 +1,6 @@
+// Stand-in for a class of the Play services SDK (not served here).
+package d4;
+
+public class b_2 {
+    public int e;
+}

@@ -1,0 +1,31 @@
+// Small working replacement for the colour picker library (not served here).
+package h3;
+
+import android.content.Context;
+import android.graphics.Color;
+
+public class c_2 extends a_2 {
+    public c_2(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected float valueOf(int color) {
+        float[] hsv = new float[3];
+        Color.colorToHSV(color, hsv);
+        return hsv[2];
+    }
+
+    @Override
+    protected int[] ends(int color) {
+        float[] hsv = new float[3];
+        Color.colorToHSV(color, hsv);
+        hsv[2] = 1f;
+        return new int[] {Color.BLACK, Color.HSVToColor(hsv)};
+    }
+
+    @Override
+    protected void apply(float value) {
+        picker.setLightness(value);
+    }
+}

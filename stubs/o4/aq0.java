@@ -1,0 +1,6 @@
+// Stand-in for a class of the Google Mobile Ads SDK (not served here).
+package o4;
+
+public class aq0 {
+    public void a() {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for a class of the Google Mobile Ads SDK (not served here).
+package o4;
+
+public class n20 {
+    public n20(byte[] b) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an interface of the Google Mobile Ads SDK (not served here).
+package o4;
+
+public interface qn1<T> {
+    Object a();
+}

@@ -1,0 +1,8 @@
+// Stand-in for a class of the Google Mobile Ads SDK (not served here).
+package o4;
+
+import android.os.RemoteException;
+
+public class ul0 {
+    public void d() throws RemoteException {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for a class of the Google Mobile Ads SDK (not served here).
+package o4;
+
+public class un0 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a class of the Google Mobile Ads SDK (not served here).
+package o4;
+
+public class vd0 {
+    public void P(Object a) {}
+}

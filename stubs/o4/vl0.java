@@ -1,0 +1,6 @@
+// Stand-in for a class of the Google Mobile Ads SDK (not served here).
+package o4;
+
+public class vl0 {
+    public vl0(String a, nj0 b, qj0 c) {}
+}
