@@ -7,14 +7,10 @@ import callback.DialogCallback;
 /**
  * Cancels the message dialog from its negative button, then runs the callback.
  */
-public class CancelClickListener implements View.OnClickListener {
-
-    public final MessageDialog dialog;
-    public final DialogCallback callback;
+public class CancelClickListener extends DialogClickListener {
 
     public CancelClickListener(MessageDialog dialog, DialogCallback callback) {
-        this.dialog = dialog;
-        this.callback = callback;
+        super(dialog, callback);
     }
 
     @Override
