@@ -22,7 +22,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.cleveroad.splittransformation.SquareViewPagerIndicator;
 import com.samarth.sevak.weddingcardinvitation.R;
 
-import java.util.ArrayList;
 
 /**
  * Pager of twelve help images with a square indicator, and a skip button that pops the back stack

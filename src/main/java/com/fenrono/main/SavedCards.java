@@ -26,7 +26,6 @@ import app.consent.SavedCardsDismissListener;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
