@@ -21,7 +21,7 @@ public class ChooseCard_Custom extends ChooseCard_PreMade {
 
     public ChooseCard_Custom() {
         backgroundIds = backgrounds;
-        cardTitles = new String[]{"Sunshine", "Sky", "Blush", "Maroon", "Navy", "Forest"};
+        cardTitles = new String[]{"Sunshine", "Maroon", "Sky", "Navy", "Blush", "Forest"};
     }
 
     @Override
