@@ -631,7 +631,6 @@ public class AddData_Custom extends androidx.appcompat.app.AppCompatActivity {
                     AddData_Custom.this.cardLayout.setDrawingCacheEnabled(true);
                     AddData_Custom.this.cardLayout.buildDrawingCache();
                     Bitmap bitmap = AddData_Custom.this.cardLayout.getDrawingCache();
-                    AddData_Custom.this.cardLayout.destroyDrawingCache();
                     try {
                         File rootPath = Environment.getExternalStorageDirectory();
                         File file = new File(rootPath + "/Wedding");
@@ -661,6 +660,7 @@ public class AddData_Custom extends androidx.appcompat.app.AppCompatActivity {
                             // throws here and ends in the "File not Found" toast.
                             bitmap.compress(Bitmap.CompressFormat.JPEG, Integer.parseInt(AddData_Custom.this.preferences.getString("ImageQulity", "100")), new FileOutputStream(AddData_Custom.this.make_invit_file));
                         }
+                        AddData_Custom.this.cardLayout.destroyDrawingCache();
                         Uri fileUri = pT >= 24 ? FileProvider.getUriForFile(AddData_Custom.this.getApplicationContext(), "com.example.weddingcardinvitation", AddData_Custom.this.make_invit_file) : Uri.fromFile(AddData_Custom.this.make_invit_file);
                         Intent share = new Intent("android.intent.action.SEND");
                         share.setType("*/*");

@@ -289,12 +289,11 @@ public class AddData_FullCustom_automove extends androidx.appcompat.app.AppCompa
 
                     cardLayout.setDrawingCacheEnabled(true);
                     cardLayout.buildDrawingCache();
-                    // The bitmap is taken before the cache is destroyed; it may be recycled with
-                    // the cache, so later use can fail.
+                    // The cache is destroyed only after the file is written, as on Save.
                     Bitmap toolsView = cardLayout.getDrawingCache();
 
 
-                    cardLayout.destroyDrawingCache();
+
 
                     try {
 
@@ -369,6 +368,7 @@ public class AddData_FullCustom_automove extends androidx.appcompat.app.AppCompa
                                     "com.example.weddingcardinvitation", cardFile);
 
                         }
+                        cardLayout.destroyDrawingCache();
 
 
                         Intent shareIntent = new Intent("android.intent.action.SEND");

@@ -29,8 +29,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows the cards that Save wrote (the app's DCIM/Wedding folder); a tap opens one in
- * ImageActivity.
+ * Shows the cards that Save and Share wrote (the Wedding folders in the app's DCIM folder and at
+ * the root of external storage); a tap opens one in ImageActivity.
  */
 public class SavedCards extends AppCompatActivity {
 
@@ -56,23 +56,29 @@ public class SavedCards extends AppCompatActivity {
     }
 
     /**
-     * Lists the folder again each time the screen shows, so a card deleted meanwhile is gone.
+     * Lists the folders again each time the screen shows, so a card deleted meanwhile is gone.
      */
     @Override
     public void onResume() {
         super.onResume();
         cards.clear();
-        File[] files = new File(getExternalFilesDir(Environment.DIRECTORY_DCIM), "Wedding").listFiles();
-        for (File file : files == null ? new File[0] : files) {
-            if (file.getName().endsWith(".jpg")) {
-                cards.add(file);
+        for (File folder : new File[]{new File(getExternalFilesDir(Environment.DIRECTORY_DCIM), "Wedding"),
+                new File(Environment.getExternalStorageDirectory(), "Wedding")}) {
+            File[] files = folder.listFiles();
+            for (File file : files == null ? new File[0] : files) {
+                if (file.getName().endsWith(".jpg")) {
+                    cards.add(file);
+                }
             }
         }
         cardGrid.setAdapter(new ArrayAdapter<File>(this, 0, cards) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                ImageView image = convertView == null ? new ImageView(getContext()) : (ImageView) convertView;
-                image.setLayoutParams(new GridView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 480));
+                ImageView image = (ImageView) convertView;
+                if (image == null) {
+                    image = new ImageView(getContext());
+                    image.setLayoutParams(new GridView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 480));
+                }
                 Glide.with(SavedCards.this).load(getItem(position)).into(image);
                 return image;
             }

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -153,6 +154,12 @@ public class AddDataCustomTest {
         list.row.getChildAt(0).findViewById(R.id.imgFontSizePlus).performClick();
         assertEquals(size + 1, card.tvCardTitle.getTextSize(), 0.01);
         assertEquals(size + 1, settings().getFloat("tvCardTitle", 0), 0.01);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void shareAsTheFirstActionWritesAndSendsTheCard() {
+        assertTrue(TestSupport.sharedBytes(controller(R.drawable.custom_bg_3).get()) > 0);
     }
 
     @Test

@@ -17,13 +17,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FullCustomTest {
 
     @Test
-    public void titleDialogSaveAndPaintIconWork() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void titleDialogShareSaveAndPaintIconWork() {
         TestSupport.grantStorage();
         Intent intent = new Intent(Intent.ACTION_MAIN)
                 .setClassName("com.samarth.sevak.weddingcardinvitation", AddData_FullCustom_automove.class.getName())
@@ -37,6 +39,7 @@ public class FullCustomTest {
         sheet.findViewById(R.id.buttonPositive).performClick();
         assertFalse(sheet.isShowing());
 
+        assertTrue(TestSupport.sharedBytes(card) > 0);
         card.findViewById(R.id.imgSave).performClick();
         assertEquals(1, cardFolder().listFiles().length);
 

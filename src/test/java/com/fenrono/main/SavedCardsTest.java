@@ -2,6 +2,7 @@ package com.fenrono.main;
 
 import static com.fenrono.main.TestSupport.cardFolder;
 import static com.fenrono.main.TestSupport.next;
+import static com.fenrono.main.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -29,18 +31,35 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class SavedCardsTest {
 
+    /**
+     * Each listed card has a tile of its own in the grid that shows the card.
+     */
+    public static void assertTilesShow(GridView grid, int count) throws InterruptedException {
+        assertEquals(count, grid.getAdapter().getCount());
+        waitFor(() -> grid.getChildCount() == count && ((ImageView) grid.getChildAt(0)).getDrawable() != null
+                && ((ImageView) grid.getChildAt(count - 1)).getDrawable() != null);
+        for (int i = 0; i < count; i++) {
+            assertTrue(grid.getChildAt(i).isAttachedToWindow());
+            assertNotNull(((ImageView) grid.getChildAt(i)).getDrawable());
+        }
+    }
+
     @Test
-    public void aSavedCardOpensAndIsGoneOnceDeleted() {
+    public void cardsOfBothFoldersOpenAndTheRestStayOnceOneIsDeleted() throws Exception {
+        TestSupport.grantStorage();
         AddData_PreMade card = AddDataPreMadeTest.open(0);
+        // Shared first, so Save reuses the file that Share wrote at the root of external storage.
+        card.findViewById(R.id.imgShare).performClick();
         card.findViewById(R.id.imgSave).performClick();
-        File saved = cardFolder().listFiles()[0];
+        AddDataPreMadeTest.open(1).findViewById(R.id.imgSave).performClick();
+        File saved = new File(Environment.getExternalStorageDirectory(), "Wedding").listFiles()[0];
 
         ActivityController<SavedCards> controller = Robolectric.buildActivity(SavedCards.class).setup();
         SavedCards cards = controller.get();
         GridView grid = cards.findViewById(R.id.gridSavedCards);
-        assertEquals(1, grid.getAdapter().getCount());
+        assertTilesShow(grid, 2);
         assertEquals(View.GONE, cards.findViewById(R.id.tvNoCards).getVisibility());
-        shadowOf(grid).performItemClick(0);
+        shadowOf(grid).performItemClick(cards.cards.indexOf(saved));
         Intent open = next(cards);
         assertEquals(ImageActivity.class.getName(), open.getComponent().getClassName());
 
@@ -54,7 +73,10 @@ public class SavedCardsTest {
         assertTrue(image.isFinishing());
 
         controller.pause().resume();
-        assertEquals(0, grid.getAdapter().getCount());
+        assertTilesShow(grid, 1);
+        assertEquals(cardFolder().listFiles()[0], cards.cards.get(0));
+        cardFolder().listFiles()[0].delete();
+        controller.pause().resume();
         assertEquals(View.VISIBLE, cards.findViewById(R.id.tvNoCards).getVisibility());
     }
 

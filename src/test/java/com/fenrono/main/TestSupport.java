@@ -7,11 +7,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.samarth.sevak.weddingcardinvitation.R;
+
+import org.junit.Assert;
 import org.robolectric.RuntimeEnvironment;
 
 import androidx.core.content.FileProvider;
@@ -90,5 +94,18 @@ public final class TestSupport {
      */
     public static File cardFolder() {
         return new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DCIM), "Wedding");
+    }
+
+    /**
+     * Taps Share on a card screen and gives the size of the card in the folder that Save writes
+     * to, which the chooser's content uri names.
+     */
+    public static long sharedBytes(Activity card) {
+        card.findViewById(R.id.imgShare).performClick();
+        Intent chooser = next(card);
+        Assert.assertEquals("Share Wedding Card", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE).toString());
+        Uri uri = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        Assert.assertEquals("content://com.example.weddingcardinvitation/wedding_dcim/", uri.toString().replace(uri.getLastPathSegment(), ""));
+        return new File(cardFolder(), uri.getLastPathSegment()).length();
     }
 }
