@@ -24,7 +24,7 @@ public final class AdvertisingIdProxy implements AdvertisingIdInterface, IInterf
 
     /**
      * The request parcel is always recycled. On success the caller owns the reply and must recycle
-     * it; on a RuntimeException it is recycled here.
+     * it; on an exception it is recycled here.
      */
     public final Parcel transactAndRead(
             int code,
@@ -34,7 +34,7 @@ public final class AdvertisingIdProxy implements AdvertisingIdInterface, IInterf
             remote.transact(code, parcel, obtain, 0);
             // Rethrows an exception the remote side wrote, before any result is read.
             obtain.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             obtain.recycle();
             throw e;
         } finally {
@@ -47,8 +47,7 @@ public final class AdvertisingIdProxy implements AdvertisingIdInterface, IInterf
     public final boolean setLimitAdTracking(boolean limit) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         int defaultValue = AdvertisingIdConstants.DEFAULT_VALUE;
-        // The argument is always sent as true
-        obtainRequestParcel.writeInt(1);
+        obtainRequestParcel.writeInt(limit ? 1 : 0);
         Parcel transactAndRead = transactAndRead(2, obtainRequestParcel);
         // Any nonzero reply int counts as true.
         boolean z = transactAndRead.readInt() != 0;

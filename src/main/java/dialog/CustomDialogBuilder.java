@@ -110,8 +110,8 @@ public class CustomDialogBuilder {
 
         // Define button click listeners
         negativeButton.setText(label);
-        // A click only dismisses the dialog.
-        negativeButton.setOnClickListener(new DismissClickListener(this, null));
+        // A click dismisses the dialog, then calls the listener if there is one.
+        negativeButton.setOnClickListener(new DismissClickListener(this, listener));
 
         // Tells show that a button exists, so the no-action padding rules are skipped.
         hasAction = true;

@@ -11,7 +11,6 @@ import com.google.android.gms.internal.ads.d4_2;
 import com.google.android.gms.internal.ads.i2_2;
 import com.google.android.gms.internal.ads.p4_2;
 import com.google.android.gms.internal.ads.q4_2;
-import com.google.android.gms.internal.ads.v1_2;
 import com.google.android.gms.internal.ads.w1_2;
 import com.google.android.gms.internal.ads.w8;
 
@@ -477,11 +476,11 @@ public final class DispatchTask implements Runnable
     }
 
     /**
-     * The DispatchTask for {@link v1_2}.
+     * The DispatchTask for {@link w1_2}.
      *
      * @param task The task to run later.
      */
-    public DispatchTask(v1_2 task)
+    public DispatchTask(w1_2 task)
     {
         this.kind = 8;
         this.payload = task;

@@ -495,8 +495,9 @@ public class AddData_Custom extends androidx.appcompat.app.AppCompatActivity {
         }
         LinkedList<Map.Entry<Integer, Integer>> list = new LinkedList(hashMap.entrySet());
         Collections.sort(list, new EntryValueComparator());
-        // The most frequent color ends up last
-        int[] rgb2 = ColorUtils.toRgbComponents(((Integer) ((Map.Entry) list.get(list.size() - 1)).getKey()).intValue());
+        // The most frequent color ends up last. With no counted pixel, as on a gray background,
+        // the middle pixel stands for it.
+        int[] rgb2 = ColorUtils.toRgbComponents(list.isEmpty() ? bit_map.getPixel(width / 2, height / 2) : ((Integer) ((Map.Entry) list.get(list.size() - 1)).getKey()).intValue());
         // Each channel becomes two lowercase hex digits after the "#" taken from sb2. For example,
         // rgb (52, 152, 219) gives "#3498db".
         final String str = String.valueOf(sb2) + String.format("%02x%02x%02x", rgb2[0], rgb2[1], rgb2[2]).trim();
@@ -651,15 +652,17 @@ public class AddData_Custom extends androidx.appcompat.app.AppCompatActivity {
                         if (AddData_Custom.this.make_invit_file == null) {
                             AddData_Custom.this.make_invit_file = new File(AddData_Custom.this.getExternalFilesDir(Environment.DIRECTORY_DCIM) + "/Wedding", "MyWeddingCard" + imgName + ".jpg");
                         }
-                        // Sharing writes the JPEG only when the file does not exist yet. If a file
-                        // was already written, the stored copy is shared.
+                        // Sharing writes the JPEG each time, as saving does, so the card shared is
+                        // the one on screen.
                         if (!AddData_Custom.this.make_invit_file.exists()) {
                             AddData_Custom.this.make_invit_file.getParentFile().mkdir();
                             AddData_Custom.this.make_invit_file.createNewFile();
-                            // Quality comes from a string preference. A value that is not a number
-                            // throws here and ends in the "File not Found" toast.
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, Integer.parseInt(AddData_Custom.this.preferences.getString("ImageQulity", "100")), new FileOutputStream(AddData_Custom.this.make_invit_file));
                         }
+                        // Quality comes from a string preference. A value that is not a number
+                        // throws here and ends in the "File not Found" toast.
+                        FileOutputStream out = new FileOutputStream(AddData_Custom.this.make_invit_file);
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, Integer.parseInt(AddData_Custom.this.preferences.getString("ImageQulity", "100")), out);
+                        out.close();
                         AddData_Custom.this.cardLayout.destroyDrawingCache();
                         Uri fileUri = pT >= 24 ? FileProvider.getUriForFile(AddData_Custom.this.getApplicationContext(), "com.example.weddingcardinvitation", AddData_Custom.this.make_invit_file) : Uri.fromFile(AddData_Custom.this.make_invit_file);
                         Intent share = new Intent("android.intent.action.SEND");
@@ -704,9 +707,10 @@ public class AddData_Custom extends androidx.appcompat.app.AppCompatActivity {
                         AddData_Custom.this.make_invit_file.getParentFile().mkdir();
                         AddData_Custom.this.make_invit_file.createNewFile();
                     }
-                    // Saving always overwrites the file, because append is false. This differs
-                    // from sharing, which skips the write when the file exists.
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, Integer.parseInt(AddData_Custom.this.preferences.getString("ImageQulity", "100")), new FileOutputStream(AddData_Custom.this.make_invit_file, false));
+                    // Saving always overwrites the file, because append is false.
+                    FileOutputStream out = new FileOutputStream(AddData_Custom.this.make_invit_file, false);
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, Integer.parseInt(AddData_Custom.this.preferences.getString("ImageQulity", "100")), out);
+                    out.close();
                     ToastHelper ss1 = new ToastHelper();
                     ss1.showSuccess(AddData_Custom.this.context, "Wedding Card Successfully");
                     try {

@@ -338,6 +338,7 @@ public class AddData_FullCustom_automove extends androidx.appcompat.app.AppCompa
                                 // "ImageQulity" must hold an integer from 0 to 100; anything else
                                 // throws and ends in the error toast.
                                 toolsView.compress(Bitmap.CompressFormat.JPEG, Integer.parseInt(settings.getString("ImageQulity", "100")), outStream);
+                                outStream.close();
                             }
 
                             uri =  Uri.fromFile(cardFile);
@@ -360,6 +361,7 @@ public class AddData_FullCustom_automove extends androidx.appcompat.app.AppCompa
                                 cardFile.createNewFile();
                                 FileOutputStream outStream = new FileOutputStream(cardFile);
                                 toolsView.compress(Bitmap.CompressFormat.JPEG, Integer.parseInt(settings.getString("ImageQulity", "100")), outStream);
+                                outStream.close();
                             }
 
                             // The authority string must match the provider declared in the
@@ -427,6 +429,7 @@ public class AddData_FullCustom_automove extends androidx.appcompat.app.AppCompa
 
                     FileOutputStream outStream = new FileOutputStream(cardFile, false);
                     bitmap.compress(Bitmap.CompressFormat.JPEG, Integer.parseInt(settings.getString("ImageQulity", "100")), outStream);
+                    outStream.close();
 
 
                     new ToastHelper().showSuccess(AddData_FullCustom_automove.this, "Wedding Card Successfully");

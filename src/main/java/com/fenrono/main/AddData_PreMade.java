@@ -496,6 +496,7 @@ public class AddData_PreMade extends AppCompatActivity {
                             // the error toast.
                             int imgQulity = Integer.parseInt(preferences.getString("ImageQulity", "100"));
                             bm.compress(Bitmap.CompressFormat.JPEG, imgQulity, fOut);
+                            fOut.close();
                         }
 
                         Uri uri = null;
@@ -560,6 +561,7 @@ public class AddData_PreMade extends AppCompatActivity {
                     fOut = new FileOutputStream(cardFile, false);
                     int imgQulity = Integer.parseInt(preferences.getString("ImageQulity", "100"));
                     bm.compress(Bitmap.CompressFormat.JPEG, imgQulity, fOut);
+                    fOut.close();
                     new ToastHelper().showSuccess(AddData_PreMade.this, "Wedding Card Successfully");
 
                 } catch (Exception ex) {

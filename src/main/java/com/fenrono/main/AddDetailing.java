@@ -3,6 +3,7 @@ package com.fenrono.main;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -302,6 +303,12 @@ public class AddDetailing extends AppCompatActivity implements TimePickerBase.On
 					tvNoData.setVisibility(View. VISIBLE);
 					
 				}
+				// The adapter's cursor is closed with the chooser.
+				dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+					public void onDismiss(DialogInterface d) {
+						c.close();
+					}
+				});
 				db.close();
 				dialog.show();
 				// tvOK is the close control for the profile chooser. cancel already dismisses, so
@@ -495,6 +502,7 @@ public class AddDetailing extends AppCompatActivity implements TimePickerBase.On
 								// matches, it stays open and the fields are left unchanged.
 								dialog.dismiss();
 							}	
+							c.close();
 						}
 						catch (Exception e) 
 						{

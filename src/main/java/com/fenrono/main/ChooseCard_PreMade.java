@@ -110,9 +110,8 @@ public class ChooseCard_PreMade extends AppCompatActivity {
                     int position,
                     long id
             ) {
-                // The editor is never committed or applied in this method, so this value is not
-                // persisted from here.
                 settingsEditor.putInt("wedding_Back", backgroundIds[position]);
+                settingsEditor.commit();
                 final Intent intent = new Intent(context, AddData_PreMade.class);
                 intent.putExtra("wed_background", backgroundIds[position]);
                 // The position is passed as a String, so the receiver must read it with

@@ -68,7 +68,11 @@ public class ImageActivity extends AppCompatActivity {
                             }
                         }
 
-                        // This message shows even if every delete attempt failed.
+                        // The screen closes only once the file is gone.
+                        if (imageFile.exists()) {
+                            Toast.makeText(context, "File could not be deleted", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(context, "File Deleted successfully", Toast.LENGTH_SHORT)
                                 .show();
                         ImageActivity.this.finish();

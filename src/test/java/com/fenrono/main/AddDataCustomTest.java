@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.consent.SaveFieldClickListener;
+import dialog.CustomDialogBuilder;
 import utils.ToastHelper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +72,8 @@ public class AddDataCustomTest {
     public void textIsBlackOnALightBackgroundAndWhiteOnADarkOne() throws Exception {
         assertAllTexts(open(R.drawable.custom_bg_1), Color.BLACK);
         assertAllTexts(open(R.drawable.custom_bg_4), Color.WHITE);
+        // A dark gray background has no coloured pixel to count.
+        assertAllTexts(open(android.R.drawable.dark_header), Color.WHITE);
     }
 
     @Test
@@ -159,7 +162,28 @@ public class AddDataCustomTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void shareAsTheFirstActionWritesAndSendsTheCard() {
-        assertTrue(TestSupport.sharedBytes(controller(R.drawable.custom_bg_3).get()) > 0);
+        AddData_Custom card = controller(R.drawable.custom_bg_3).get();
+        long first = TestSupport.sharedBytes(card);
+        assertTrue(first > 0);
+
+        // Sharing again after a change sends the changed card.
+        card.findViewById(R.id.imgFontSize).performClick();
+        View plus = ((HorizontalListView) card.findViewById(R.id.listviewSlide)).row.getChildAt(0).findViewById(R.id.imgFontSizePlus);
+        for (int i = 0; i < 8; i++) {
+            plus.performClick();
+        }
+        assertNotEquals(first, TestSupport.sharedBytes(card));
+    }
+
+    @Test
+    public void aSheetsCancelDismissesAndCallsItsListener() {
+        AddData_Custom card = controller(R.drawable.custom_bg_2).get();
+        final boolean[] called = {false};
+        CustomDialogBuilder sheet = new CustomDialogBuilder(card).setNegativeButton(android.R.string.cancel, v -> called[0] = true);
+        sheet.show();
+        sheet.negativeButton.performClick();
+        assertFalse(sheet.dialog.isShowing());
+        assertTrue(called[0]);
     }
 
     @Test
