@@ -39,19 +39,19 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import callback.DialogCallback;
 
-import com.philliphsu.bottomsheetpickers.date.c_2;
+import com.philliphsu.bottomsheetpickers.date.BottomSheetDatePickerDialog;
+import com.philliphsu.bottomsheetpickers.date.DatePickerDialog;
+import com.philliphsu.bottomsheetpickers.time.BottomSheetTimePickerDialog;
+import com.philliphsu.bottomsheetpickers.time.grid.GridTimePickerDialog;
 import com.samarth.sevak.weddingcardinvitation.R;
 
 import androidx.core.content.ContextCompat;
 
 import database.DatabaseHelper;
 
-import dialog.BaseDialog;
 import dialog.CancelClickListener;
 import dialog.DialogClickListener;
 import dialog.MessageDialog;
-
-import picker.TimePickerBase;
 
 import utils.ToastHelper;
 
@@ -65,7 +65,7 @@ import java.util.Locale;
 /*
  * Material design used for date and time picker dialog.
 */
-public class AddDetailing extends AppCompatActivity implements TimePickerBase.OnTimeSetListener,c_2.d_2{
+public class AddDetailing extends AppCompatActivity implements BottomSheetTimePickerDialog.OnTimeSetListener,DatePickerDialog.OnDateSetListener{
 
 	
 	public EditText boyNameEdit,girlNameEdit,locationEdit,wishEdit;
@@ -81,22 +81,22 @@ public class AddDetailing extends AppCompatActivity implements TimePickerBase.On
 		 Runtime.getRuntime().gc();
 		setContentView(R.layout.add_detail);
 		getSupportActionBar().hide();
-		TextView boyName = (TextView)findViewById(R.id.tvBoyNameTitle);
-		TextView girlName = (TextView)findViewById(R.id.tvGirlNameTitle);
-		TextView location = (TextView)findViewById(R.id.tvLocation);
-		TextView wedingType=(TextView)findViewById(R.id.tvWedingTitle);
-		TextView date = (TextView)findViewById(R.id.tvDateTitle);
-		LinearLayout llLocationBackground=(LinearLayout)findViewById(R.id.llLocationBackGround);
+		TextView boyName = findViewById(R.id.tvBoyNameTitle);
+		TextView girlName = findViewById(R.id.tvGirlNameTitle);
+		TextView location = findViewById(R.id.tvLocation);
+		TextView wedingType=findViewById(R.id.tvWedingTitle);
+		TextView date = findViewById(R.id.tvDateTitle);
+		LinearLayout llLocationBackground=findViewById(R.id.llLocationBackGround);
 		context=AddDetailing.this;
-		final ImageView imgWish =(ImageView)findViewById(R.id.imgWish);
-		ImageView imgNext =(ImageView)findViewById(R.id.imgNext);
-		ImageView imgProfile=(ImageView)findViewById(R.id.imgProfile);
-		dateText = (TextView)findViewById(R.id.tvDate);
-		boyNameEdit = (EditText)findViewById(R.id.edBoyName);
-		girlNameEdit = (EditText)findViewById(R.id.edGirlName);
-		locationEdit = (EditText)findViewById(R.id.edLocation);
-		wishEdit = (EditText)findViewById(R.id.edWeddingMsg);
-		final LinearLayout llBottomUp = (LinearLayout)findViewById(R.id.llBottomup);
+		final ImageView imgWish =findViewById(R.id.imgWish);
+		ImageView imgNext =findViewById(R.id.imgNext);
+		ImageView imgProfile=findViewById(R.id.imgProfile);
+		dateText = findViewById(R.id.tvDate);
+		boyNameEdit = findViewById(R.id.edBoyName);
+		girlNameEdit = findViewById(R.id.edGirlName);
+		locationEdit = findViewById(R.id.edLocation);
+		wishEdit = findViewById(R.id.edWeddingMsg);
+		final LinearLayout llBottomUp = findViewById(R.id.llBottomup);
 		// Hides the keyboard now, and the soft-input mode below keeps it hidden when the screen
 		// opens.
 		InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -140,9 +140,9 @@ public class AddDetailing extends AppCompatActivity implements TimePickerBase.On
 		wedingType.setTypeface(aristaFont);
 		location.setTypeface(aristaFont);
 		
-		LinearLayout llBottom = (LinearLayout)findViewById(R.id.llBottom);
-		LinearLayout llBottomNext = (LinearLayout)findViewById(R.id.llBottomNext);
-		LinearLayout LlBottomProfile=(LinearLayout)findViewById(R.id.llBottomProfile);
+		LinearLayout llBottom = findViewById(R.id.llBottom);
+		LinearLayout llBottomNext = findViewById(R.id.llBottomNext);
+		LinearLayout LlBottomProfile=findViewById(R.id.llBottomProfile);
 		
 		llBottom.setBackgroundColor(Color.parseColor(ParColor));
 		boyName.setBackgroundColor(Color.parseColor(ParColor));
@@ -168,14 +168,13 @@ public class AddDetailing extends AppCompatActivity implements TimePickerBase.On
 		
 		SimpleDateFormat displayFormat = new SimpleDateFormat("dd-MM-yyyy",Locale.getDefault()); 
 		SimpleDateFormat parseFormat = new SimpleDateFormat("dd-MM-yyyy",Locale.getDefault()); 
-		Date date1;
+		Date parsedDate;
 		try 
 		{
 			// Parsing and reformatting with the same dd-MM-yyyy pattern adds the zero padding, so
 			// "5-3-…" becomes "05-03-…". If parsing fails, dateText keeps its layout text.
-			date1 = parseFormat.parse(inputdate);
-			String newdate = displayFormat.format(date1); 
-			dateText.setText(newdate);
+			parsedDate = parseFormat.parse(inputdate);
+			dateText.setText(displayFormat.format(parsedDate));
 		} catch (Exception e) 
 		{ 
 		}
@@ -188,12 +187,12 @@ public class AddDetailing extends AppCompatActivity implements TimePickerBase.On
 				LayoutInflater inflater=getLayoutInflater();
 				View vDialog=inflater.inflate(R.layout.mylistview, null);
 				alBuilder.setView(vDialog);
-				ListView iQlist=(ListView)vDialog.findViewById(R.id.qlist);
-				TextView tvNoData=(TextView)vDialog.findViewById(R.id.tvNoData);
-				TextView tvOkay=(TextView)vDialog.findViewById(R.id.tvProfileTitle);
+				ListView iQlist=vDialog.findViewById(R.id.qlist);
+				TextView tvNoData=vDialog.findViewById(R.id.tvNoData);
+				TextView tvTitle=vDialog.findViewById(R.id.tvProfileTitle);
 				iQlist.setVisibility(View. VISIBLE);
 				tvNoData.setVisibility(View. GONE);
-				tvOkay.setText("Wishes");
+				tvTitle.setText("Wishes");
 				AnimationSet set = new AnimationSet(true);
 			    Animation animation = new AlphaAnimation(0.0f, 1.0f);
 			    animation.setDuration(100);
@@ -238,7 +237,7 @@ public class AddDetailing extends AppCompatActivity implements TimePickerBase.On
 				iQlist.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			        @Override
-			        public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+			        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 			                            
 			        	// This replaces any message already typed.
 			        	wishEdit.setText(arrayMessage.get(position).toString());
@@ -255,7 +254,7 @@ public class AddDetailing extends AppCompatActivity implements TimePickerBase.On
 				AlertDialog.Builder builder = new AlertDialog.Builder(AddDetailing.this);
 				LayoutInflater inflater = getLayoutInflater();
 				View convertView=inflater.inflate(R.layout.mylistview, null);
-				TextView tvOkay=(TextView)convertView.findViewById(R.id.tvOK);
+				TextView tvOkay=convertView.findViewById(R.id.tvOK);
 				tvOkay.setBackgroundColor(Color.parseColor(ParColor));
 				tvOkay.setTextColor(Color.WHITE);
 				builder.setView(convertView);
@@ -274,16 +273,15 @@ public class AddDetailing extends AppCompatActivity implements TimePickerBase.On
 			    LayoutAnimationController controller =
 			        new LayoutAnimationController(set, 0.5f);
 			    final AlertDialog dialog = builder.create();
-				ListView iQlist=(ListView)convertView.findViewById(R.id.qlist);
-				final TextView tvNoData=(TextView)convertView.findViewById(R.id.tvNoData);
-				TextView tvOkay1=(TextView)convertView.findViewById(R.id.tvProfileTitle);
-				tvOkay1.setBackgroundColor(themeColor);
+				ListView iQlist=convertView.findViewById(R.id.qlist);
+				final TextView tvNoData=convertView.findViewById(R.id.tvNoData);
+				TextView tvTitle=convertView.findViewById(R.id.tvProfileTitle);
+				tvTitle.setBackgroundColor(themeColor);
 				SQLiteDatabase sdb = null;
 				DatabaseHelper db=new DatabaseHelper(AddDetailing.this);
 				sdb=db.getWritableDatabase();
 				Cursor c = sdb.query("ProfileMst",null, null, null, null, null, null);
 				c.moveToFirst();
-				int total = c.getCount();
 				
 				// With no stored profiles, the list is hidden and the no-data text is shown
 				// instead, on a white background.
@@ -335,16 +333,16 @@ public class AddDetailing extends AppCompatActivity implements TimePickerBase.On
 				// Both pickers are started from one click, each seeded with the current moment, so
 				// two sheets are open at once. The order in which they report back decides what
 				// dateText ends up showing.
-				com.philliphsu.bottomsheetpickers.time.grid.a_2.H0(
+				GridTimePickerDialog.newInstance(
 						AddDetailing.this,
                         now.get(Calendar.HOUR_OF_DAY),
                         now.get(Calendar.MINUTE),
                         DateFormat.is24HourFormat(AddDetailing.this.context)
 		        )       
-		        .x0(getSupportFragmentManager(), "Time]");
-		        com.philliphsu.bottomsheetpickers.date.a_2.I0(AddDetailing.this, now.get(Calendar.YEAR),
+		        .show(getSupportFragmentManager(), "Time]");
+		        BottomSheetDatePickerDialog.newInstance(AddDetailing.this, now.get(Calendar.YEAR),
 				            now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH))
-		        .x0(getSupportFragmentManager(), "Date");
+		        .show(getSupportFragmentManager(), "Date");
 			}
 		});	
 		
@@ -358,39 +356,38 @@ public class AddDetailing extends AppCompatActivity implements TimePickerBase.On
 				if(boyNameEdit.getText().toString().equals("") || girlNameEdit.getText().toString().equals("") || locationEdit.getText().toString().equals("")  
 					|| dateText.getText().toString().equals("01-01-2014"))
 				{
-					    ToastHelper toasthelper=new ToastHelper();
-					    toasthelper.showMessage(context,"Please check all fields it can't be empty and make sure your wedding date is correct.");
+					    new ToastHelper().showMessage(context,"Please check all fields it can't be empty and make sure your wedding date is correct.");
 				}		
 				else
 				{
-					BaseDialog baseDialog=new MessageDialog(context);
+					MessageDialog messageDialog=new MessageDialog(context);
 					// Each optional dialog view is null-checked before its text is set. The
 					// listeners below are attached without that check.
-					if(baseDialog.titleView!=null)
+					if(messageDialog.titleView!=null)
 					{
-						((MessageDialog) baseDialog).titleView.setText("Confirmation");						
+						messageDialog.titleView.setText("Confirmation");						
 					}
-					((MessageDialog) baseDialog).setMessage("Make sure your Wedding date is correct. \nYou wedding date is : "+dateText.getText().toString());			
-					((MessageDialog) baseDialog).setHeaderColor(R.color.dialogInfoBackgroundColor);
-					((MessageDialog) baseDialog).setIcon(R.drawable.ic_dialog_info,R.color.white);
-					((MessageDialog) baseDialog).alertDialog.setCancelable(true);
-					if(((MessageDialog) baseDialog).positiveButton!=null)
+					messageDialog.setMessage("Make sure your Wedding date is correct. \nYou wedding date is : "+dateText.getText().toString());			
+					messageDialog.setHeaderColor(R.color.dialogInfoBackgroundColor);
+					messageDialog.setIcon(R.drawable.ic_dialog_info,R.color.white);
+					messageDialog.alertDialog.setCancelable(true);
+					if(messageDialog.positiveButton!=null)
 					{
-						((MessageDialog) baseDialog).positiveButton.setText("Done");
-						((MessageDialog) baseDialog).positiveButton.setVisibility(View.VISIBLE);						
+						messageDialog.positiveButton.setText("Done");
+						messageDialog.positiveButton.setVisibility(View.VISIBLE);						
 					}
-					((MessageDialog) baseDialog).setPositiveBackground(R.color.dialogInfoBackgroundColor);				
-					((MessageDialog) baseDialog).setPositiveTextColor(R.color.white);
+					messageDialog.setPositiveBackground(R.color.dialogInfoBackgroundColor);				
+					messageDialog.setPositiveTextColor(R.color.white);
 					
-					if(((MessageDialog) baseDialog).negativeButton!=null)
+					if(messageDialog.negativeButton!=null)
 					{
-						((MessageDialog) baseDialog).negativeButton.setText("Cancel");						
-						((MessageDialog) baseDialog).negativeButton.setVisibility(View.VISIBLE);
+						messageDialog.negativeButton.setText("Cancel");						
+						messageDialog.negativeButton.setVisibility(View.VISIBLE);
 					}
-					((MessageDialog) baseDialog).setNegativeBackground(R.color.dialogInfoBackgroundColor);	
+					messageDialog.setNegativeBackground(R.color.dialogInfoBackgroundColor);	
 					
-					if(((MessageDialog) baseDialog).negativeButton!=null)
-						((MessageDialog) baseDialog).negativeButton.setTextColor(ContextCompat.getColor(((MessageDialog) baseDialog).context,R.color.white));					
+					if(messageDialog.negativeButton!=null)
+						messageDialog.negativeButton.setTextColor(ContextCompat.getColor(messageDialog.context,R.color.white));					
 			
 					
 					DialogCallback confirmCallback=new DialogCallback() {
@@ -418,11 +415,11 @@ public class AddDetailing extends AppCompatActivity implements TimePickerBase.On
 						}
 					};
 					
-					((MessageDialog) baseDialog).positiveButton.setOnClickListener(new DialogClickListener((MessageDialog) baseDialog,confirmCallback));
+					messageDialog.positiveButton.setOnClickListener(new DialogClickListener(messageDialog,confirmCallback));
 					
 					// The negative callback does nothing, so Cancel only closes the dialog through
 					// CancelClickListener.
-					DialogCallback confirmCallback1=new DialogCallback() {
+					DialogCallback cancelCallback=new DialogCallback() {
 						
 						@Override
 						public void onAction() {
@@ -431,9 +428,9 @@ public class AddDetailing extends AppCompatActivity implements TimePickerBase.On
 						}
 					};
 					
-					((MessageDialog) baseDialog).negativeButton.setOnClickListener(new CancelClickListener((MessageDialog) baseDialog,confirmCallback1));
+					messageDialog.negativeButton.setOnClickListener(new CancelClickListener(messageDialog,cancelCallback));
 					
-					((MessageDialog) baseDialog).show();
+					messageDialog.show();
 					
 					
 				}
@@ -456,9 +453,9 @@ public class AddDetailing extends AppCompatActivity implements TimePickerBase.On
 			}
 			public void bindView(View view, Context context, final Cursor cursor) 
 			{
-				TextView tvName = (TextView)view.findViewById(R.id.tvName);
-				TextView tvDate = (TextView)view.findViewById(R.id.tvDate);
-				Button btnSelect = (Button)view.findViewById(R.id.btnSelect);
+				TextView tvName = view.findViewById(R.id.tvName);
+				TextView tvDate = view.findViewById(R.id.tvDate);
+				Button btnSelect = view.findViewById(R.id.btnSelect);
 				
 				
 				// The profile number is final so the click listener can re-query this row after
@@ -466,10 +463,10 @@ public class AddDetailing extends AppCompatActivity implements TimePickerBase.On
 				final String profileNo = cursor.getString(cursor.getColumnIndex("ProfileNo")); 
 				// Shown as "<no>. <MyName> weds <PartnerName>".
 				String proName = profileNo + ". " + cursor.getString(cursor.getColumnIndex("MyName")); 
-				String proName1 =  cursor.getString(cursor.getColumnIndex("PartnerName")); 
+				String partnerName =  cursor.getString(cursor.getColumnIndex("PartnerName")); 
 				String proDate= cursor.getString(cursor.getColumnIndex("DateAndTime")); 
 				
-				tvName.setText(proName + " weds " + proName1);
+				tvName.setText(proName + " weds " + partnerName);
 				tvDate.setText(proDate);
 				
 				btnSelect.setOnClickListener(new OnClickListener() {
@@ -487,7 +484,6 @@ public class AddDetailing extends AppCompatActivity implements TimePickerBase.On
 							Cursor c = sdb.query("ProfileMst",null, "ProfileNo=?", new String[]{profileNo}, null, null, null);
 											
 							c.moveToFirst();
-							int total = c.getCount();
 							
 							if(c.getCount()>0)
 							{
@@ -522,8 +518,7 @@ public class AddDetailing extends AppCompatActivity implements TimePickerBase.On
 			{ 
 				// A fresh row is inflated per new view. CursorAdapter recycles it through
 				// bindView.
-				View viView = getLayoutInflater().inflate(R.layout.profile_item_select,null);
-				return viView; 
+				return getLayoutInflater().inflate(R.layout.profile_item_select,null);
 			}
 	    }
 	/**
@@ -560,9 +555,8 @@ public class AddDetailing extends AppCompatActivity implements TimePickerBase.On
 			// convertView is ignored, so each call inflates a new row. This is acceptable for the
 			// short fixed list it shows.
 			View vi=inflater.inflate(R.layout.custom_listview, null);
-			TextView tvMessage=(TextView)vi.findViewById(R.id.tvWeddingMessage);
-			String msg=messages.get(position);
-			tvMessage.setText(msg);
+			TextView tvMessage=vi.findViewById(R.id.tvWeddingMessage);
+			tvMessage.setText(messages.get(position));
 			return vi;
 		}
 		
@@ -570,7 +564,7 @@ public class AddDetailing extends AppCompatActivity implements TimePickerBase.On
 
 	
 	@Override
-	public void j(c_2 dialog, int year,
+	public void onDateSet(DatePickerDialog dialog, int year,
 			int month, int dayOfMonth) {
 		Calendar c = new GregorianCalendar();
 	    c.set(Calendar.YEAR, year);
@@ -590,7 +584,7 @@ public class AddDetailing extends AppCompatActivity implements TimePickerBase.On
 	    c.set(Calendar.HOUR_OF_DAY, hourOfDay);
 	    c.set(Calendar.MINUTE, minute);
 	    java.text.DateFormat timeFormat = DateFormat.getTimeFormat(this);
-	    // Appends the time to whatever dateText already holds. The date handler j replaces the
+	    // Appends the time to whatever dateText already holds. The date handler onDateSet replaces the
 	    // whole text, so the time survives only if it arrives after the date. If this runs first,
 	    // the time is overwritten.
 	    dateText.setText(dateText.getText().toString()+" "+timeFormat.format(c.getTime()));

@@ -34,7 +34,7 @@ public class SavedProfiles extends AppCompatActivity {
         setContentView(R.layout.saved_profiles);
         Setting.applyThemeColor(this, findViewById(R.id.llProfilesBar));
         settings = getSharedPreferences("Settings", MODE_PRIVATE);
-        profileList = (ListView) findViewById(R.id.lvProfiles);
+        profileList = findViewById(R.id.lvProfiles);
         findViewById(R.id.btnSaveProfile).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -1,10 +1,10 @@
 // Small working replacement for the bottom-sheet time picker library (not served here).
-package picker;
+package com.philliphsu.bottomsheetpickers.time;
 
 import android.view.ViewGroup;
 
-public interface TimePickerBase {
-    interface OnTimeSetListener {
+public abstract class BottomSheetTimePickerDialog {
+    public interface OnTimeSetListener {
         void onTimeSet(ViewGroup viewGroup, int hourOfDay, int minute);
     }
 }

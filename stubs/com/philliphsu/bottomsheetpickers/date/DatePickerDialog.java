@@ -6,14 +6,13 @@ import android.os.Bundle;
 import android.widget.DatePicker;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
 
-public class c_2 extends DialogFragment {
-    public interface d_2 {
-        void j(c_2 dialog, int year, int monthOfYear, int dayOfMonth);
+public class DatePickerDialog extends DialogFragment {
+    public interface OnDateSetListener {
+        void onDateSet(DatePickerDialog dialog, int year, int monthOfYear, int dayOfMonth);
     }
 
-    d_2 listener;
+    OnDateSetListener listener;
     int year, month, day;
 
     @Override
@@ -23,13 +22,9 @@ public class c_2 extends DialogFragment {
         return new AlertDialog.Builder(requireContext())
                 .setView(picker)
                 .setPositiveButton(android.R.string.ok, (d, which) -> {
-                    if (listener != null) listener.j(this, picker.getYear(), picker.getMonth(), picker.getDayOfMonth());
+                    if (listener != null) listener.onDateSet(this, picker.getYear(), picker.getMonth(), picker.getDayOfMonth());
                 })
                 .setNegativeButton(android.R.string.cancel, null)
                 .create();
-    }
-
-    public void x0(FragmentManager manager, String tag) {
-        show(manager, tag);
     }
 }

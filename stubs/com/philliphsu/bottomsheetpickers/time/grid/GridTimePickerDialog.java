@@ -6,16 +6,15 @@ import android.os.Bundle;
 import android.widget.TimePicker;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
-import picker.TimePickerBase;
+import com.philliphsu.bottomsheetpickers.time.BottomSheetTimePickerDialog;
 
-public class a_2 extends DialogFragment {
-    TimePickerBase.OnTimeSetListener listener;
+public class GridTimePickerDialog extends DialogFragment {
+    BottomSheetTimePickerDialog.OnTimeSetListener listener;
     int hour, minute;
     boolean is24;
 
-    public static a_2 H0(TimePickerBase.OnTimeSetListener listener, int hourOfDay, int minute, boolean is24HourMode) {
-        a_2 dialog = new a_2();
+    public static GridTimePickerDialog newInstance(BottomSheetTimePickerDialog.OnTimeSetListener listener, int hourOfDay, int minute, boolean is24HourMode) {
+        GridTimePickerDialog dialog = new GridTimePickerDialog();
         dialog.listener = listener;
         dialog.hour = hourOfDay;
         dialog.minute = minute;
@@ -36,9 +35,5 @@ public class a_2 extends DialogFragment {
                 })
                 .setNegativeButton(android.R.string.cancel, null)
                 .create();
-    }
-
-    public void x0(FragmentManager manager, String tag) {
-        show(manager, tag);
     }
 }
