@@ -1,5 +1,5 @@
 // Small working replacement for the colour picker library (not served here).
-package e3;
+package com.flask.colorpicker;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -7,26 +7,29 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.view.View;
+import com.flask.colorpicker.renderer.ColorWheelRenderer;
+import com.flask.colorpicker.slider.AlphaSlider;
+import com.flask.colorpicker.slider.LightnessSlider;
 import java.util.ArrayList;
 import java.util.List;
 
-public class c_2 extends View {
-    public List<e_2> u = new ArrayList<>();
-    public Integer[] l;
-    public int m;
-    private g3.c_2 renderer = new g3.c_2();
+public class ColorPickerView extends View {
+    public List<OnColorChangedListener> colorChangedListeners = new ArrayList<>();
+    public Integer[] initialColors;
+    public int colorSelection;
+    private ColorWheelRenderer renderer = new ColorWheelRenderer();
     private int density = 10;
     private boolean showBorder;
-    private h3.c_2 lightnessSlider;
-    private h3.b_2 alphaSlider;
+    private LightnessSlider lightnessSlider;
+    private AlphaSlider alphaSlider;
     private float hue, sat, lightness = 1f, alpha = 1f;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public c_2(Context context) {
+    public ColorPickerView(Context context) {
         super(context);
     }
 
-    public void setRenderer(g3.c_2 renderer) {
+    public void setRenderer(ColorWheelRenderer renderer) {
         this.renderer = renderer;
         invalidate();
     }
@@ -41,7 +44,7 @@ public class c_2 extends View {
         invalidate();
     }
 
-    public void setLightnessSlider(h3.c_2 slider) {
+    public void setLightnessSlider(LightnessSlider slider) {
         lightnessSlider = slider;
         if (slider != null) {
             slider.setColorPicker(this);
@@ -49,7 +52,7 @@ public class c_2 extends View {
         }
     }
 
-    public void setAlphaSlider(h3.b_2 slider) {
+    public void setAlphaSlider(AlphaSlider slider) {
         alphaSlider = slider;
         if (slider != null) {
             slider.setColorPicker(this);
@@ -61,7 +64,7 @@ public class c_2 extends View {
         return Color.HSVToColor(Math.round(alpha * 255), new float[] {hue, sat, lightness});
     }
 
-    public void c(int color, boolean updateSliders) {
+    public void setColor(int color, boolean updateSliders) {
         float[] hsv = new float[3];
         Color.colorToHSV(color, hsv);
         hue = hsv[0];
@@ -89,9 +92,9 @@ public class c_2 extends View {
 
     private void changed() {
         int color = getSelectedColor();
-        if (l != null && m >= 0 && m < l.length) l[m] = color;
+        if (initialColors != null && colorSelection >= 0 && colorSelection < initialColors.length) initialColors[colorSelection] = color;
         updateSliders();
-        for (e_2 listener : u) listener.a(color);
+        for (OnColorChangedListener listener : colorChangedListeners) listener.onColorChanged(color);
         invalidate();
     }
 
@@ -109,7 +112,7 @@ public class c_2 extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         float cx = getWidth() / 2f, cy = getHeight() / 2f, r = radius();
-        renderer.a(canvas, cx, cy, r, density, lightness, alpha);
+        renderer.draw(canvas, cx, cy, r, density, lightness, alpha);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(2);
         paint.setColor(Color.GRAY);

@@ -1,6 +1,6 @@
 // Small working replacement for the colour picker library (not served here).
-package e3;
+package com.flask.colorpicker;
 
-public interface e_2 {
-    void a(int color);
+public interface OnColorChangedListener {
+    void onColorChanged(int color);
 }

@@ -1,8 +1,8 @@
 // Small working replacement for the colour picker library (not served here).
-package f3;
+package com.flask.colorpicker.builder;
 
 import android.content.DialogInterface;
 
-public interface a_2 {
-    void a(DialogInterface dialog, int selectedColor, Integer[] allColors);
+public interface ColorPickerClickListener {
+    void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors);
 }

@@ -1,8 +1,10 @@
 // Small working replacement for the colour picker library (not served here).
-package f3;
+package com.flask.colorpicker.builder;
 
-public class d_2 {
-    public static g3.c_2 a(int type) {
-        return new g3.c_2();
+import com.flask.colorpicker.renderer.ColorWheelRenderer;
+
+public class ColorWheelRendererBuilder {
+    public static ColorWheelRenderer getRenderer(int type) {
+        return new ColorWheelRenderer();
     }
 }

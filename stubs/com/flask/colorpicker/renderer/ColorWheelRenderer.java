@@ -1,15 +1,15 @@
 // Small working replacement for the colour picker library (not served here).
-package g3;
+package com.flask.colorpicker.renderer;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-public class c_2 {
+public class ColorWheelRenderer {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float[] hsv = new float[3];
 
-    public void a(Canvas canvas, float cx, float cy, float radius, int density, float lightness, float alpha) {
+    public void draw(Canvas canvas, float cx, float cy, float radius, int density, float lightness, float alpha) {
         float step = radius / density;
         for (int i = 0; i <= density; i++) {
             float r = i * step;

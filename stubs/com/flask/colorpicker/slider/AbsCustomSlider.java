@@ -1,5 +1,5 @@
 // Small working replacement for the colour picker library (not served here).
-package h3;
+package com.flask.colorpicker.slider;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -9,15 +9,16 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 import android.view.MotionEvent;
 import android.view.View;
+import com.flask.colorpicker.ColorPickerView;
 
-public abstract class a_2 extends View {
-    protected e3.c_2 picker;
+public abstract class AbsCustomSlider extends View {
+    protected ColorPickerView picker;
     protected int color = Color.WHITE;
     protected float value = 1f;
     private boolean showBorder;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public a_2(Context context) {
+    public AbsCustomSlider(Context context) {
         super(context);
     }
 
@@ -27,7 +28,7 @@ public abstract class a_2 extends View {
 
     protected abstract void apply(float value);
 
-    public void setColorPicker(e3.c_2 picker) {
+    public void setColorPicker(ColorPickerView picker) {
         this.picker = picker;
     }
 

@@ -1,9 +1,11 @@
 package com.fenrono.main;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -13,6 +15,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,6 +32,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
+
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.OnColorChangedListener;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+import com.flask.colorpicker.builder.ColorWheelRendererBuilder;
+import com.flask.colorpicker.builder.PositiveButtonClickListener;
+import com.flask.colorpicker.renderer.ColorWheelRenderer;
+import com.flask.colorpicker.slider.AlphaSlider;
+import com.flask.colorpicker.slider.LightnessSlider;
 
 import app.consent.AddDataRefreshListener;
 import app.consent.AddDataToastListener;
@@ -64,7 +77,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 public class AddData_Custom extends androidx.appcompat.app.AppCompatActivity {
-    public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_VALUE = 0;
     public LinearLayout cardLayout;
     public Context context;
     public TextView person1View;
@@ -79,10 +92,6 @@ public class AddData_Custom extends androidx.appcompat.app.AppCompatActivity {
     public String[] fontsArr = ToastHelper.fonts;
     public SharedPreferences.Editor prefsEditor;
 
-    static {
-        DEFAULT_VALUE = 0;
-    }
-
     /**
      * This adapter has one row per entry in fontsArr. Tapping a row applies that font to all nine
      * card fields and saves its asset path as FontTypeFace, which onCreate reads on the next
@@ -93,8 +102,8 @@ public class AddData_Custom extends androidx.appcompat.app.AppCompatActivity {
         LayoutInflater inflater;
 
         public FontFaceAdapter(Context context) {
-            this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
-            this.editor = AddData_Custom.this.getSharedPreferences("Settings", 0).edit();
+            this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            this.editor = AddData_Custom.this.getSharedPreferences("Settings", Context.MODE_PRIVATE).edit();
         }
 
         public int getCount() {
@@ -106,18 +115,18 @@ public class AddData_Custom extends androidx.appcompat.app.AppCompatActivity {
         }
 
         public long getItemId(int position) {
-            return (long) position;
+            return position;
         }
 
         public View getView(int position, View convertView, ViewGroup parent) {
             // A new row is inflated on every call. The recycled convertView is ignored.
             convertView = this.inflater.inflate(R.layout.change_font, null);
-            TextView tv = (TextView) convertView.findViewById(R.id.tvFontFace);
+            TextView tv = convertView.findViewById(R.id.tvFontFace);
             tv.setTypeface(Typeface.createFromAsset(AddData_Custom.this.getAssets(), AddData_Custom.this.fontsArr[position]));
-            final int aux = position;
+            final int fontIndex = position;
             tv.setOnClickListener(new OnClickListener() {
                 public void onClick(View v) {
-                    Typeface typeface = Typeface.createFromAsset(AddData_Custom.this.getAssets(), AddData_Custom.this.fontsArr[aux]);
+                    Typeface typeface = Typeface.createFromAsset(AddData_Custom.this.getAssets(), AddData_Custom.this.fontsArr[fontIndex]);
                     AddData_Custom.this.tvCardTitle.setTypeface(typeface);
                     AddData_Custom.this.text1View.setTypeface(typeface);
                     AddData_Custom.this.person1View.setTypeface(typeface);
@@ -128,7 +137,7 @@ public class AddData_Custom extends androidx.appcompat.app.AppCompatActivity {
                     AddData_Custom.this.textView6.setTypeface(typeface);
                     AddData_Custom.this.tvLocation.setTypeface(typeface);
                     // The editor here belongs to the same "Settings" file that onCreate reads.
-                    FontFaceAdapter.this.editor.putString("FontTypeFace", AddData_Custom.this.fontsArr[aux]);
+                    FontFaceAdapter.this.editor.putString("FontTypeFace", AddData_Custom.this.fontsArr[fontIndex]);
                     FontFaceAdapter.this.editor.commit();
                 }
             });
@@ -144,7 +153,7 @@ public class AddData_Custom extends androidx.appcompat.app.AppCompatActivity {
         LayoutInflater inflater;
 
         public FontSizeAdapter(Context context) {
-            this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+            this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 
         public int getCount() {
@@ -156,29 +165,28 @@ public class AddData_Custom extends androidx.appcompat.app.AppCompatActivity {
         }
 
         public long getItemId(int position) {
-            return (long) position;
+            return position;
         }
 
         public View getView(int position, View convertView, ViewGroup parent) {
             convertView = this.inflater.inflate(R.layout.change_font_size, null);
-            ImageView imgFontSizePlus = (ImageView) convertView.findViewById(R.id.imgFontSizePlus);
-            ImageView imgFontSizeMin = (ImageView) convertView.findViewById(R.id.imgFontSizeMin);
+            ImageView imgFontSizePlus = convertView.findViewById(R.id.imgFontSizePlus);
+            ImageView imgFontSizeMin = convertView.findViewById(R.id.imgFontSizeMin);
             GlideImageLoader.loadResource(R.drawable.ic_text_min, Glide.with(AddData_Custom.this.context), imgFontSizeMin);
             Glide.with(AddData_Custom.this.context).load(R.drawable.ic_text_plus).into(imgFontSizePlus);
             imgFontSizePlus.setOnClickListener(new OnClickListener() {
                 public void onClick(View v) {
-                    // Unit 0 is pixels, and getTextSize returns pixels. Each press therefore adds
-                    // exactly 1 px to every card field, and the values saved below are pixel
-                    // sizes.
-                    AddData_Custom.this.tvCardTitle.setTextSize(0, AddData_Custom.this.tvCardTitle.getTextSize() + 1.0f);
-                    AddData_Custom.this.text1View.setTextSize(0, AddData_Custom.this.text1View.getTextSize() + 1.0f);
-                    AddData_Custom.this.person1View.setTextSize(0, AddData_Custom.this.person1View.getTextSize() + 1.0f);
-                    AddData_Custom.this.text2View.setTextSize(0, AddData_Custom.this.text2View.getTextSize() + 1.0f);
-                    AddData_Custom.this.person2View.setTextSize(0, AddData_Custom.this.person2View.getTextSize() + 1.0f);
-                    AddData_Custom.this.textView9.setTextSize(0, AddData_Custom.this.textView9.getTextSize() + 1.0f);
-                    AddData_Custom.this.tvDate.setTextSize(0, AddData_Custom.this.tvDate.getTextSize() + 1.0f);
-                    AddData_Custom.this.textView6.setTextSize(0, AddData_Custom.this.textView6.getTextSize() + 1.0f);
-                    AddData_Custom.this.tvLocation.setTextSize(0, AddData_Custom.this.tvLocation.getTextSize() + 1.0f);
+                    // getTextSize returns pixels, so each press adds exactly 1 px to every card
+                    // field, and the values saved below are pixel sizes.
+                    AddData_Custom.this.tvCardTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, AddData_Custom.this.tvCardTitle.getTextSize() + 1.0f);
+                    AddData_Custom.this.text1View.setTextSize(TypedValue.COMPLEX_UNIT_PX, AddData_Custom.this.text1View.getTextSize() + 1.0f);
+                    AddData_Custom.this.person1View.setTextSize(TypedValue.COMPLEX_UNIT_PX, AddData_Custom.this.person1View.getTextSize() + 1.0f);
+                    AddData_Custom.this.text2View.setTextSize(TypedValue.COMPLEX_UNIT_PX, AddData_Custom.this.text2View.getTextSize() + 1.0f);
+                    AddData_Custom.this.person2View.setTextSize(TypedValue.COMPLEX_UNIT_PX, AddData_Custom.this.person2View.getTextSize() + 1.0f);
+                    AddData_Custom.this.textView9.setTextSize(TypedValue.COMPLEX_UNIT_PX, AddData_Custom.this.textView9.getTextSize() + 1.0f);
+                    AddData_Custom.this.tvDate.setTextSize(TypedValue.COMPLEX_UNIT_PX, AddData_Custom.this.tvDate.getTextSize() + 1.0f);
+                    AddData_Custom.this.textView6.setTextSize(TypedValue.COMPLEX_UNIT_PX, AddData_Custom.this.textView6.getTextSize() + 1.0f);
+                    AddData_Custom.this.tvLocation.setTextSize(TypedValue.COMPLEX_UNIT_PX, AddData_Custom.this.tvLocation.getTextSize() + 1.0f);
                     AddData_Custom.this.prefsEditor.putFloat("tvCardTitle", AddData_Custom.this.tvCardTitle.getTextSize());
                     AddData_Custom.this.prefsEditor.putFloat("tvText1", AddData_Custom.this.text1View.getTextSize());
                     AddData_Custom.this.prefsEditor.putFloat("tvPerson1", AddData_Custom.this.person1View.getTextSize());
@@ -195,15 +203,15 @@ public class AddData_Custom extends androidx.appcompat.app.AppCompatActivity {
                 public void onClick(View v) {
                     // Each press takes 1 px off every field. Nothing here stops the size from
                     // reaching zero or going below it.
-                    AddData_Custom.this.tvCardTitle.setTextSize(0, AddData_Custom.this.tvCardTitle.getTextSize() - 1.0f);
-                    AddData_Custom.this.text1View.setTextSize(0, AddData_Custom.this.text1View.getTextSize() - 1.0f);
-                    AddData_Custom.this.person1View.setTextSize(0, AddData_Custom.this.person1View.getTextSize() - 1.0f);
-                    AddData_Custom.this.text2View.setTextSize(0, AddData_Custom.this.text2View.getTextSize() - 1.0f);
-                    AddData_Custom.this.person2View.setTextSize(0, AddData_Custom.this.person2View.getTextSize() - 1.0f);
-                    AddData_Custom.this.textView9.setTextSize(0, AddData_Custom.this.textView9.getTextSize() - 1.0f);
-                    AddData_Custom.this.tvDate.setTextSize(0, AddData_Custom.this.tvDate.getTextSize() - 1.0f);
-                    AddData_Custom.this.textView6.setTextSize(0, AddData_Custom.this.textView6.getTextSize() - 1.0f);
-                    AddData_Custom.this.tvLocation.setTextSize(0, AddData_Custom.this.tvLocation.getTextSize() - 1.0f);
+                    AddData_Custom.this.tvCardTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, AddData_Custom.this.tvCardTitle.getTextSize() - 1.0f);
+                    AddData_Custom.this.text1View.setTextSize(TypedValue.COMPLEX_UNIT_PX, AddData_Custom.this.text1View.getTextSize() - 1.0f);
+                    AddData_Custom.this.person1View.setTextSize(TypedValue.COMPLEX_UNIT_PX, AddData_Custom.this.person1View.getTextSize() - 1.0f);
+                    AddData_Custom.this.text2View.setTextSize(TypedValue.COMPLEX_UNIT_PX, AddData_Custom.this.text2View.getTextSize() - 1.0f);
+                    AddData_Custom.this.person2View.setTextSize(TypedValue.COMPLEX_UNIT_PX, AddData_Custom.this.person2View.getTextSize() - 1.0f);
+                    AddData_Custom.this.textView9.setTextSize(TypedValue.COMPLEX_UNIT_PX, AddData_Custom.this.textView9.getTextSize() - 1.0f);
+                    AddData_Custom.this.tvDate.setTextSize(TypedValue.COMPLEX_UNIT_PX, AddData_Custom.this.tvDate.getTextSize() - 1.0f);
+                    AddData_Custom.this.textView6.setTextSize(TypedValue.COMPLEX_UNIT_PX, AddData_Custom.this.textView6.getTextSize() - 1.0f);
+                    AddData_Custom.this.tvLocation.setTextSize(TypedValue.COMPLEX_UNIT_PX, AddData_Custom.this.tvLocation.getTextSize() - 1.0f);
                     AddData_Custom.this.prefsEditor.putFloat("tvCardTitle", AddData_Custom.this.tvCardTitle.getTextSize());
                     AddData_Custom.this.prefsEditor.putFloat("tvText1", AddData_Custom.this.text1View.getTextSize());
                     AddData_Custom.this.prefsEditor.putFloat("tvPerson1", AddData_Custom.this.person1View.getTextSize());
@@ -227,7 +235,7 @@ public class AddData_Custom extends androidx.appcompat.app.AppCompatActivity {
     public TextView textView6;
     public TextView tvLocation;
     public HorizontalListView horlist;
-    public boolean bool = true;
+    public boolean listHidden = true;
 
 
     /**
@@ -237,14 +245,13 @@ public class AddData_Custom extends androidx.appcompat.app.AppCompatActivity {
     public static void showEditDialog(final AddData_Custom activity, final TextView textView) {
         CustomDialogBuilder customBuilder = new CustomDialogBuilder(activity.context);
         String msg = textView.getText().toString();
-        // 0 is VISIBLE.
-        customBuilder.messageView.setVisibility(0);
+        customBuilder.messageView.setVisibility(View.VISIBLE);
         customBuilder.messageView.setText(msg);
         AddDataToastListener okListener = new AddDataToastListener(activity);
         customBuilder.setPositiveButton(customBuilder.context.getResources().getString(android.R.string.ok), okListener);
         customBuilder.setNegativeButton(android.R.string.cancel, null);
         customBuilder.setCustomView(R.layout.custom_detail_popup);
-        EditText editText = (EditText) customBuilder.customView.findViewById(R.id.edText);
+        EditText editText = customBuilder.customView.findViewById(R.id.edText);
         customBuilder.setPositiveButton("Save", new SaveFieldClickListener(activity, editText, textView));
         customBuilder.show();
     }
@@ -269,7 +276,7 @@ public class AddData_Custom extends androidx.appcompat.app.AppCompatActivity {
         Button okButton = dialog.positiveButton;
         if (okButton != null) {
             okButton.setText("OK");
-            dialog.positiveButton.setVisibility(0);
+            dialog.positiveButton.setVisibility(View.VISIBLE);
         }
         dialog.setPositiveBackground(R.color.dialogInfoBackgroundColor);
         dialog.setPositiveTextColor(R.color.white);
@@ -279,10 +286,10 @@ public class AddData_Custom extends androidx.appcompat.app.AppCompatActivity {
     }
 
     public static void requestStoragePermissions(AddData_Custom activity) {
-        // A result of 0 means granted. The request is made only if one of the two permissions is
-        // missing. Code 1001 must match the check in onRequestPermissionsResult.
-        if (activity.context.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != 0 || activity.context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-            activity.requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 1001);
+        // The request is made only if one of the two permissions is missing. Code 1001 must match
+        // the check in onRequestPermissionsResult.
+        if (activity.context.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || activity.context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            activity.requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1001);
         }
     }
 
@@ -304,12 +311,12 @@ public class AddData_Custom extends androidx.appcompat.app.AppCompatActivity {
         adShown = false;
         this.context = this;
 
-        ImageView saveImage = (ImageView) findViewById(R.id.imgSave);
-        ImageView cardBackground = (ImageView) findViewById(R.id.imgChooseCard);
-        ImageView shareCard = (ImageView) findViewById(R.id.imgShare);
-        ImageView fontText = (ImageView) findViewById(R.id.imgFontText);
-        ImageView textColor = (ImageView) findViewById(R.id.imgTextColor);
-        ImageView imgFontSize = (ImageView) findViewById(R.id.imgFontSize);
+        ImageView saveImage = findViewById(R.id.imgSave);
+        ImageView cardBackground = findViewById(R.id.imgChooseCard);
+        ImageView shareCard = findViewById(R.id.imgShare);
+        ImageView fontText = findViewById(R.id.imgFontText);
+        ImageView textColor = findViewById(R.id.imgTextColor);
+        ImageView imgFontSize = findViewById(R.id.imgFontSize);
 
         GlideImageLoader.loadResource(R.drawable.save, Glide.with(this.context), saveImage);
         GlideImageLoader.loadResource(R.drawable.paint, Glide.with(this.context), cardBackground);
@@ -318,20 +325,20 @@ public class AddData_Custom extends androidx.appcompat.app.AppCompatActivity {
         GlideImageLoader.loadResource(R.drawable.color, Glide.with(this.context), textColor);
         Glide.with(this.context).load(R.drawable.ic_text_size).into(imgFontSize);
 
-        this.nativeAdview = (AdView) findViewById(R.id.adViewHome);
-        this.tvCardTitle = (TextView) findViewById(R.id.tvCardTitle);
-        this.text1View = (TextView) findViewById(R.id.tvText1);
-        this.person1View = (TextView) findViewById(R.id.tvPerson1);
-        this.text2View = (TextView) findViewById(R.id.tvText2);
-        this.person2View = (TextView) findViewById(R.id.tvPerson2);
-        this.textView9 = (TextView) findViewById(R.id.textView9);
-        this.tvDate = (TextView) findViewById(R.id.tvDate);
-        this.textView6 = (TextView) findViewById(R.id.textView6);
-        this.tvLocation = (TextView) findViewById(R.id.tvLocation);
+        this.nativeAdview = findViewById(R.id.adViewHome);
+        this.tvCardTitle = findViewById(R.id.tvCardTitle);
+        this.text1View = findViewById(R.id.tvText1);
+        this.person1View = findViewById(R.id.tvPerson1);
+        this.text2View = findViewById(R.id.tvText2);
+        this.person2View = findViewById(R.id.tvPerson2);
+        this.textView9 = findViewById(R.id.textView9);
+        this.tvDate = findViewById(R.id.tvDate);
+        this.textView6 = findViewById(R.id.textView6);
+        this.tvLocation = findViewById(R.id.tvLocation);
 
 
-        this.horlist = (HorizontalListView) findViewById(R.id.listviewSlide);
-        this.preferences = getSharedPreferences("Settings", 0);
+        this.horlist = findViewById(R.id.listviewSlide);
+        this.preferences = getSharedPreferences("Settings", MODE_PRIVATE);
         this.prefsEditor = this.preferences.edit();
 
         // The theme color falls back to "#3498db" when none is stored. Both the status bar and the
@@ -355,9 +362,9 @@ public class AddData_Custom extends androidx.appcompat.app.AppCompatActivity {
         {
         }
 
-        LinearLayout ll = (LinearLayout) findViewById(R.id.llBottom);
+        LinearLayout bottomLayout = findViewById(R.id.llBottom);
 
-        ll.setBackgroundColor(Color.parseColor(statusColor));
+        bottomLayout.setBackgroundColor(Color.parseColor(statusColor));
 
         // The toolbar icons are tinted white so they stand out on the theme-colored bar.
         saveImage.setColorFilter(Color.parseColor("#FFFFFF"));
@@ -388,18 +395,18 @@ public class AddData_Custom extends androidx.appcompat.app.AppCompatActivity {
         this.preferences.getFloat("textView6", 14.0f);
         this.preferences.getFloat("tvLocation", 18.0f);
 
-        // Unit 2 is scaled pixels. These fixed sizes are set on every launch, whatever sizes are
-        // stored under the keys read above.
-        this.tvCardTitle.setTextSize(2, 36.0f);
-        this.text1View.setTextSize(2, 19.0f);
-        this.person1View.setTextSize(2, 36.0f);
-        this.text2View.setTextSize(2, 25.0f);
-        this.person2View.setTextSize(2, 36.0f);
+        // These fixed sizes are set on every launch, whatever sizes are stored under the keys
+        // read above.
+        this.tvCardTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 36.0f);
+        this.text1View.setTextSize(TypedValue.COMPLEX_UNIT_SP, 19.0f);
+        this.person1View.setTextSize(TypedValue.COMPLEX_UNIT_SP, 36.0f);
+        this.text2View.setTextSize(TypedValue.COMPLEX_UNIT_SP, 25.0f);
+        this.person2View.setTextSize(TypedValue.COMPLEX_UNIT_SP, 36.0f);
 
-        this.textView9.setTextSize(2, 19.0f);
-        this.tvDate.setTextSize(2, 25.0f);
-        this.textView6.setTextSize(2, 19.0f);
-        this.tvLocation.setTextSize(2, 25.0f);
+        this.textView9.setTextSize(TypedValue.COMPLEX_UNIT_SP, 19.0f);
+        this.tvDate.setTextSize(TypedValue.COMPLEX_UNIT_SP, 25.0f);
+        this.textView6.setTextSize(TypedValue.COMPLEX_UNIT_SP, 19.0f);
+        this.tvLocation.setTextSize(TypedValue.COMPLEX_UNIT_SP, 25.0f);
 
         Typeface typeFace=null;
         // A null or empty stored font falls back to the bundled asset path.
@@ -451,13 +458,11 @@ public class AddData_Custom extends androidx.appcompat.app.AppCompatActivity {
         this.textView9.setText(message);
         this.tvLocation.setText(address);
 
-        this.cardLayout = (LinearLayout) findViewById(R.id.llWedding_back);
-
-        Intent temp = getIntent();
+        this.cardLayout = findViewById(R.id.llWedding_back);
 
         // This is a drawable resource id sent by the caller, with 0 when the extra is absent. The
         // same id is passed back as previous_bg when a new card is chosen.
-        this.background = temp.getIntExtra("wed_background", 0);
+        this.background = getIntent().getIntExtra("wed_background", 0);
 
         // Black is applied and saved at once, so the text has a color before the background
         // finishes loading.
@@ -468,11 +473,10 @@ public class AddData_Custom extends androidx.appcompat.app.AppCompatActivity {
         final Bitmap bit_map = BitmapFactory.decodeResource(this.context.getResources(), this.background);
         StringBuilder sb = new StringBuilder();
         sb.append("#");
-        final StringBuilder sb2 = sb;
         int height = bit_map.getHeight();
         int width = bit_map.getWidth();
         // Count how often each non-gray pixel color occurs in the background
-        HashMap hashMap = new HashMap();
+        HashMap colorCounts = new HashMap();
         for (int i = 0; i < width; i++) {
             for (int j = 0; j < height; j++) {
                 int pixel = bit_map.getPixel(i, j);
@@ -484,34 +488,33 @@ public class AddData_Custom extends androidx.appcompat.app.AppCompatActivity {
                 // (200, 195, 50) is skipped because red minus green is 5, while (200, 100, 150) is
                 // counted because the differences are 100 and 50.
                 if (!((redGreen <= 10 && redGreen >= -10) || (redBlue <= 10 && redBlue >= -10))) {
-                    Integer frequency = (Integer) hashMap.get(Integer.valueOf(pixel));
+                    Integer frequency = (Integer) colorCounts.get(Integer.valueOf(pixel));
                     if (frequency == null) {
                         frequency = Integer.valueOf(0);
                     }
-                    Integer valueOf = Integer.valueOf(frequency.intValue() + 1);
-                    hashMap.put(Integer.valueOf(pixel), valueOf);
+                    colorCounts.put(Integer.valueOf(pixel), Integer.valueOf(frequency.intValue() + 1));
                 }
             }
         }
-        LinkedList<Map.Entry<Integer, Integer>> list = new LinkedList(hashMap.entrySet());
+        LinkedList<Map.Entry<Integer, Integer>> list = new LinkedList(colorCounts.entrySet());
         Collections.sort(list, new EntryValueComparator());
         // The most frequent color ends up last. With no counted pixel, as on a gray background,
         // the middle pixel stands for it.
-        int[] rgb2 = ColorUtils.toRgbComponents(list.isEmpty() ? bit_map.getPixel(width / 2, height / 2) : ((Integer) ((Map.Entry) list.get(list.size() - 1)).getKey()).intValue());
-        // Each channel becomes two lowercase hex digits after the "#" taken from sb2. For example,
+        int[] dominantRgb = ColorUtils.toRgbComponents(list.isEmpty() ? bit_map.getPixel(width / 2, height / 2) : list.get(list.size() - 1).getKey().intValue());
+        // Each channel becomes two lowercase hex digits after the "#" taken from sb. For example,
         // rgb (52, 152, 219) gives "#3498db".
-        final String str = String.valueOf(sb2) + String.format("%02x%02x%02x", rgb2[0], rgb2[1], rgb2[2]).trim();
+        final String dominantColorHex = String.valueOf(sb) + String.format("%02x%02x%02x", dominantRgb[0], dominantRgb[1], dominantRgb[2]).trim();
         RequestBuilder<Drawable> requestBuilder = Glide.with(this.context).load(this.background);
         requestBuilder.into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(Drawable obj, Transition<? super Drawable> transition) {
-                Drawable drawable = (Drawable) obj;
+                Drawable drawable = obj;
                 String textColorHex = "#FFFFFF";
                 if (bit_map != null) {
                     Color.parseColor("#eeeeee");
                     int backgroundColor;
                     try {
-                       backgroundColor = Color.parseColor(str);
+                       backgroundColor = Color.parseColor(dominantColorHex);
                     }catch (Exception ex){
                         backgroundColor = Color.parseColor("#ffffff");
                     }
@@ -624,7 +627,7 @@ public class AddData_Custom extends androidx.appcompat.app.AppCompatActivity {
         shareCard.setOnClickListener(new OnClickListener() {
             public void onClick(View view) {
                 AddData_Custom.requestStoragePermissions(AddData_Custom.this);
-                ToastHelper ss1;
+                ToastHelper toastHelper;
                 String toastMessage;
                 if (ToastHelper.isConnected(AddData_Custom.this.context)) {
                     // The card is drawn into the view's drawing cache, and that bitmap becomes the
@@ -645,7 +648,7 @@ public class AddData_Custom extends androidx.appcompat.app.AppCompatActivity {
                         // fails, LastWeddingCard still points to this name.
                         AddData_Custom.this.prefsEditor.putString("LastWeddingCard", "MyWeddingCard" + imgName);
                         AddData_Custom.this.prefsEditor.commit();
-                        int pT = Build.VERSION.SDK_INT;
+                        int sdkVersion = Build.VERSION.SDK_INT;
                         // The file is chosen only once per activity instance. Later saves and
                         // shares reuse the first name, even though LastWeddingCard gets a new
                         // timestamp each time.
@@ -664,26 +667,26 @@ public class AddData_Custom extends androidx.appcompat.app.AppCompatActivity {
                         bitmap.compress(Bitmap.CompressFormat.JPEG, Integer.parseInt(AddData_Custom.this.preferences.getString("ImageQulity", "100")), out);
                         out.close();
                         AddData_Custom.this.cardLayout.destroyDrawingCache();
-                        Uri fileUri = pT >= 24 ? FileProvider.getUriForFile(AddData_Custom.this.getApplicationContext(), "com.example.weddingcardinvitation", AddData_Custom.this.make_invit_file) : Uri.fromFile(AddData_Custom.this.make_invit_file);
-                        Intent share = new Intent("android.intent.action.SEND");
+                        Uri fileUri = sdkVersion >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(AddData_Custom.this.getApplicationContext(), "com.example.weddingcardinvitation", AddData_Custom.this.make_invit_file) : Uri.fromFile(AddData_Custom.this.make_invit_file);
+                        Intent share = new Intent(Intent.ACTION_SEND);
                         share.setType("*/*");
-                        share.putExtra("android.intent.extra.SUBJECT", "My Wedding's Invitation Card");
-                        share.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + AddData_Custom.this.getPackageName());
-                        share.putExtra("android.intent.extra.STREAM", fileUri);
+                        share.putExtra(Intent.EXTRA_SUBJECT, "My Wedding's Invitation Card");
+                        share.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + AddData_Custom.this.getPackageName());
+                        share.putExtra(Intent.EXTRA_STREAM, fileUri);
                         AddData_Custom.this.startActivity(Intent.createChooser(share, "Share Wedding Card"));
                         // Returning here skips the toast below, which only runs on the two failure
                         // paths.
                         return;
                     } catch (Exception e) {
-                        ss1 = new ToastHelper();
+                        toastHelper = new ToastHelper();
                         toastMessage = "File not Found. Please save it First";
                     }
                 } else {
-                    ss1 = new ToastHelper();
+                    toastHelper = new ToastHelper();
                     toastMessage = "Sorry! Internet Connectivity Not Available. Make sure data connection / wifi is available.";
                 }
-                // ss1 and toastMessage are set on both paths that reach this line.
-                ss1.showMessage(AddData_Custom.this.context, toastMessage);
+                // toastHelper and toastMessage are set on both paths that reach this line.
+                toastHelper.showMessage(AddData_Custom.this.context, toastMessage);
             }
         });
 
@@ -711,52 +714,52 @@ public class AddData_Custom extends androidx.appcompat.app.AppCompatActivity {
                     FileOutputStream out = new FileOutputStream(AddData_Custom.this.make_invit_file, false);
                     bitmap.compress(Bitmap.CompressFormat.JPEG, Integer.parseInt(AddData_Custom.this.preferences.getString("ImageQulity", "100")), out);
                     out.close();
-                    ToastHelper ss1 = new ToastHelper();
-                    ss1.showSuccess(AddData_Custom.this.context, "Wedding Card Successfully");
+                    ToastHelper toastHelper = new ToastHelper();
+                    toastHelper.showSuccess(AddData_Custom.this.context, "Wedding Card Successfully");
                     try {
                         // The broadcast asks the media scanner to index the written file. Any
                         // failure here is ignored once the success toast has shown.
-                        AddData_Custom.this.getApplicationContext().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(AddData_Custom.this.make_invit_file)));
+                        AddData_Custom.this.getApplicationContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(AddData_Custom.this.make_invit_file)));
                        AddData_Custom.this.cardLayout.destroyDrawingCache();
 
                     } catch (Exception e) {
                     }
-                } catch (Exception e2) {
-                    ToastHelper ss12 = new ToastHelper();
-                    ss12.showMessage(AddData_Custom.this.context, "Something went wrong! Please Try Again");
+                } catch (Exception e) {
+                    ToastHelper toastHelper = new ToastHelper();
+                    toastHelper.showMessage(AddData_Custom.this.context, "Something went wrong! Please Try Again");
                 }
             }
         });
 
         textColor.setOnClickListener(new OnClickListener()
         {
-            public void onClick(View arg0)
+            public void onClick(View view)
             {
                 Context context = AddData_Custom.this.context;
-                final f3.c_2 tempColorDialog = new f3.c_2(context);
-                tempColorDialog.a.setTitle("Choose color");
-                // The chained assignment stores -1 in h[0]. As an ARGB int, -1 is opaque white,
-                // and it also becomes the fallback color below.
-                Integer defaultColor = tempColorDialog.h[0] = -1;
-                g3.c_2 renderer = f3.d_2.a(1);
-                tempColorDialog.c.setRenderer(renderer);
-                tempColorDialog.c.setDensity(12);
-                e3.e_2 colorChangeListener = new e3.e_2()
+                final ColorPickerDialogBuilder tempColorDialog = new ColorPickerDialogBuilder(context);
+                tempColorDialog.builder.setTitle("Choose color");
+                // The chained assignment stores white in initialColor[0], and it also becomes the
+                // fallback color below.
+                Integer defaultColor = tempColorDialog.initialColor[0] = Color.WHITE;
+                ColorWheelRenderer renderer = ColorWheelRendererBuilder.getRenderer(1);
+                tempColorDialog.colorPickerView.setRenderer(renderer);
+                tempColorDialog.colorPickerView.setDensity(12);
+                OnColorChangedListener colorChangeListener = new OnColorChangedListener()
                 {
                     @Override
-                    public void a(int i) {}
+                    public void onColorChanged(int color) {}
                 };
                 // The listener added here ignores color changes.
-                tempColorDialog.c.u.add(colorChangeListener);
+                tempColorDialog.colorPickerView.colorChangedListeners.add(colorChangeListener);
                 // OK applies the picked colour to all nine card texts and stores it as FontColor.
-                f3.a_2 okClickListener = new f3.a_2() {
+                ColorPickerClickListener okClickListener = new ColorPickerClickListener() {
                     @Override
-                    public void a(DialogInterface dialog, int selectedColor, Integer[] allColors) {
+                    public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
                         setAllTextColor(selectedColor);
                     }
                 };
-                AlertDialog.Builder builderInner = tempColorDialog.a;
-                f3.b_2 okButtonListener = new f3.b_2(tempColorDialog, okClickListener);
+                AlertDialog.Builder builderInner = tempColorDialog.builder;
+                PositiveButtonClickListener okButtonListener = new PositiveButtonClickListener(tempColorDialog, okClickListener);
                 builderInner.setPositiveButton("ok", okButtonListener);
                 DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
                     @Override
@@ -764,79 +767,79 @@ public class AddData_Custom extends androidx.appcompat.app.AppCompatActivity {
                     }
                 };
                 builderInner.setNegativeButton("cancel", cancelListener);
-                f3.c_2 builder = tempColorDialog;
+                ColorPickerDialogBuilder builder = tempColorDialog;
                 Context dialogContext      = builderInner.getContext();
-                e3.c_2 colorPicker         = builder.c;
-                Integer[] mColors          = builder.h;
-                int selectedColorPosition  = builder.c(mColors);
-                colorPicker.l              = mColors;
-                colorPicker.m              = selectedColorPosition;
+                ColorPickerView colorPicker = builder.colorPickerView;
+                Integer[] mColors          = builder.initialColor;
+                int selectedColorPosition  = builder.getStartOffset(mColors);
+                colorPicker.initialColors  = mColors;
+                colorPicker.colorSelection = selectedColorPosition;
                 Integer curSelectedColor = mColors[selectedColorPosition];
 
                 // When the selected slot is empty, the picker starts from the default white.
-                colorPicker.c(curSelectedColor != null ? curSelectedColor : defaultColor, true);
-                builder.c.setShowBorder(true);
-                // -1 is MATCH_PARENT. The height comes from the slider dimension resource.
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, f3.c_2.a(dialogContext, R.dimen.default_slider_height));
-                builder.d = new h3.c_2(dialogContext);
-                builder.d.setLayoutParams(layoutParams);
+                colorPicker.setColor(curSelectedColor != null ? curSelectedColor : defaultColor, true);
+                builder.colorPickerView.setShowBorder(true);
+                // The height comes from the slider dimension resource.
+                LinearLayout.LayoutParams lightnessLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ColorPickerDialogBuilder.getDimensionAsPx(dialogContext, R.dimen.default_slider_height));
+                builder.lightnessSlider = new LightnessSlider(dialogContext);
+                builder.lightnessSlider.setLayoutParams(lightnessLayoutParams);
                 // The lightness slider and then the alpha slider are added to the dialog's layout,
                 // in that order, and each one is linked to the picker before it is shown.
-                builder.b.addView(builder.d);
-                builder.c.setLightnessSlider(builder.d);
-                builder.d.setColor(builder.b(builder.h));
-                builder.d.setShowBorder(true);
-                LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, f3.c_2.a(dialogContext, R.dimen.default_slider_height));
-                builder.e = new h3.b_2(dialogContext);
-                builder.e.setLayoutParams(layoutParams2);
-                builder.b.addView(builder.e);
-                builder.c.setAlphaSlider(builder.e);
-                builder.e.setColor(builder.b(builder.h));
-                builder.e.setShowBorder(true);
-                builder.a.create().show();
+                builder.pickerContainer.addView(builder.lightnessSlider);
+                builder.colorPickerView.setLightnessSlider(builder.lightnessSlider);
+                builder.lightnessSlider.setColor(builder.getStartColor(builder.initialColor));
+                builder.lightnessSlider.setShowBorder(true);
+                LinearLayout.LayoutParams alphaLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ColorPickerDialogBuilder.getDimensionAsPx(dialogContext, R.dimen.default_slider_height));
+                builder.alphaSlider = new AlphaSlider(dialogContext);
+                builder.alphaSlider.setLayoutParams(alphaLayoutParams);
+                builder.pickerContainer.addView(builder.alphaSlider);
+                builder.colorPickerView.setAlphaSlider(builder.alphaSlider);
+                builder.alphaSlider.setColor(builder.getStartColor(builder.initialColor));
+                builder.alphaSlider.setShowBorder(true);
+                builder.builder.create().show();
             }
         });
 
         fontText.setOnClickListener(new OnClickListener()
         {
-            public void onClick(View arg0)
+            public void onClick(View view)
             {
-                // The same bool is used by both the font button and the size button. A press shows
-                // the list when bool is true and hides it otherwise, no matter which button opened
-                // it.
-                if(bool)
+                // The same listHidden flag is used by both the font button and the size button. A
+                // press shows the list when listHidden is true and hides it otherwise, no matter
+                // which button opened it.
+                if(listHidden)
                 {
                     nativeAdview.setVisibility(View.GONE);
                     horlist.setVisibility(View.VISIBLE);
                     horlist.setAdapter(new FontFaceAdapter(context));
-                    bool = false;
+                    listHidden = false;
                 }else
                 {
                     horlist.setVisibility(View.GONE);
                     nativeAdview.setVisibility(View.VISIBLE);
-                    bool = true;
+                    listHidden = true;
                 }
             }
         });
 
         imgFontSize.setOnClickListener(new OnClickListener()
         {
-            public void onClick(View arg0)
+            public void onClick(View view)
             {
                 // If the font list is already open, pressing this button hides it instead of
                 // switching to sizes.
-                if(bool)
+                if(listHidden)
                 {
                     nativeAdview.setVisibility(View.GONE);
                     horlist.setVisibility(View.VISIBLE);
                     horlist.setForegroundGravity(Gravity.CENTER);
                     horlist.setAdapter(new FontSizeAdapter(context));
-                    bool = false;
+                    listHidden = false;
                 }else
                 {
                     horlist.setVisibility(View.GONE);
                     nativeAdview.setVisibility(View.VISIBLE);
-                    bool = true;
+                    listHidden = true;
                 }
             }
         });
@@ -848,18 +851,18 @@ public class AddData_Custom extends androidx.appcompat.app.AppCompatActivity {
         // An empty grantResults, for example after a cancelled request, is ignored.
         if (requestCode == 1001 && grantResults.length > 0) {
             boolean allGranted = false;
-            ArrayList temp = new ArrayList();
+            ArrayList resultList = new ArrayList();
             for (int i : grantResults) {
-                temp.add(Integer.valueOf(i));
+                resultList.add(Integer.valueOf(i));
             }
 
-            // -1 is the denied result. One denied entry is enough to make allGranted false.
-            if (Collections.frequency(temp, Integer.valueOf(-1)) > 0) {
+            // One denied entry is enough to make allGranted false.
+            if (Collections.frequency(resultList, Integer.valueOf(PackageManager.PERMISSION_DENIED)) > 0) {
                 allGranted = false;
             } else {
                 allGranted = true;
             }
-            if (!allGranted && grantResults[0] != 0 && grantResults[1] != 0) {
+            if (!allGranted && grantResults[0] != PackageManager.PERMISSION_GRANTED && grantResults[1] != PackageManager.PERMISSION_GRANTED) {
 
                 MessageDialog dialog = new MessageDialog(context);
                 TextView titleView = dialog.titleView;
@@ -876,7 +879,7 @@ public class AddData_Custom extends androidx.appcompat.app.AppCompatActivity {
                 Button okButton = dialog.positiveButton;
                 if (okButton != null) {
                     okButton.setText("OK");
-                    dialog.positiveButton.setVisibility(0);
+                    dialog.positiveButton.setVisibility(View.VISIBLE);
                 }
                 dialog.setPositiveBackground(R.color.dialogInfoBackgroundColor);
                 dialog.setPositiveTextColor(R.color.white);

@@ -25,6 +25,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenrono.ui.HorizontalListView;
+import com.flask.colorpicker.ColorPickerView;
 import com.samarth.sevak.weddingcardinvitation.R;
 
 import org.junit.Test;
@@ -128,7 +129,7 @@ public class AddDataCustomTest {
         card.findViewById(R.id.imgTextColor).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-        e3.c_2 picker = find(dialog.getWindow().getDecorView(), e3.c_2.class);
+        ColorPickerView picker = find(dialog.getWindow().getDecorView(), ColorPickerView.class);
         long now = SystemClock.uptimeMillis();
         picker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, picker.getWidth() * 0.9f, picker.getHeight() / 2f, 0));
         picker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, picker.getWidth() * 0.9f, picker.getHeight() / 2f, 0));
