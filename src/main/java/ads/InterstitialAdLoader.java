@@ -8,7 +8,7 @@ import android.os.Bundle;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.InterstitialAd;
 
-import l3.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Asks for an interstitial with the given extras and shows it when one loads. The next screen
@@ -38,6 +38,6 @@ public class InterstitialAdLoader {
                 activity.startActivity(nextIntent);
             }
         });
-        interstitialAd.loadAd(new d_2(new d_2.a_2().addNetworkExtras(extras)));
+        interstitialAd.loadAd(new AdRequest(new AdRequest.Builder().addNetworkExtras(extras)));
     }
 }

@@ -2,17 +2,17 @@ package app.consent;
 
 import com.fenrono.main.MyApplication;
 
-import p3.b_2;
-import p3.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Status callback that ignores the status it receives.
  */
-public class MyApplicationListener implements c_2 {
+public class MyApplicationListener implements OnInitializationCompleteListener {
     public MyApplicationListener(MyApplication owner) {
     }
 
     @Override
-    public void a(b_2 status) {
+    public void onInitializationComplete(InitializationStatus status) {
     }
 }

@@ -20,7 +20,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -45,7 +44,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 
-import l3.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import utils.ToastHelper;
 
@@ -101,12 +100,12 @@ public class AddData_FullCustom_automove extends androidx.appcompat.app.AppCompa
                 .into(imgFontSize);
 
         adView = findViewById(R.id.adViewHome);
-        d_2.a_2 adRequest = new d_2.a_2();
-        d_2 adRequest1 = new d_2(adRequest);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
         adView.setVisibility(View.VISIBLE);
         // Ads are only requested outside staging builds, but the view is made visible in both.
         if (!getResources().getBoolean(R.bool.isStaging)) {
-            adView.a(adRequest1);
+            adView.loadAd(adRequest);
         }
         tvCardTitle = findViewById(R.id.tvCardTitle);
 
@@ -164,14 +163,14 @@ public class AddData_FullCustom_automove extends androidx.appcompat.app.AppCompa
         tvLabel.setTypeface(tf);
         tvLocation.setTypeface(tf);
 
-        String yourname;
-        String yourname2;
+        String myName;
+        String yourName;
         String date;
         String address;
         String message;
 
-        yourname = settings.getString("myName", "Brightpath");
-        yourname2 = settings.getString("yourName", "Brightpath");
+        myName = settings.getString("myName", "Brightpath");
+        yourName = settings.getString("yourName", "Brightpath");
         date = settings.getString("Date", "20-01-1991");
         address = settings.getString("Location", "India");
         message = settings.getString("WeddingMsg", "request the honor of your presence at our marriage on");
@@ -197,7 +196,7 @@ public class AddData_FullCustom_automove extends androidx.appcompat.app.AppCompa
 
                 mCustomDialog.setCustomView(R.layout.custom_detail_popup);
 
-                final TextView text = (TextView) mCustomDialog.customView.findViewById(R.id.textView);
+                final TextView text = mCustomDialog.customView.findViewById(R.id.textView);
 
                 // Calling this again replaces the OK button's listener, so the toast listener
                 // above is not the one kept.
@@ -207,8 +206,8 @@ public class AddData_FullCustom_automove extends androidx.appcompat.app.AppCompa
                 mCustomDialog.show();
             }
         });
-        tvPerson1.setText(yourname);
-        tvPerson2.setText(yourname2);
+        tvPerson1.setText(myName);
+        tvPerson2.setText(yourName);
         tvDate.setText(date);
         WeddingMsg.setText(message);
         tvLocation.setText(address);
@@ -227,8 +226,7 @@ public class AddData_FullCustom_automove extends androidx.appcompat.app.AppCompa
         SimpleTarget<Drawable> backgroundTarget = new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                Drawable drawable1 = (Drawable) drawable;
-                cardLayout.setBackground(drawable1);
+                cardLayout.setBackground(drawable);
             }
         };
         backgroundRequest.into(backgroundTarget);
@@ -267,12 +265,10 @@ public class AddData_FullCustom_automove extends androidx.appcompat.app.AppCompa
 
         // Loads the same background a second time into a new target; whichever load finishes last
         // sets the layout background.
-        RequestBuilder<Drawable> backgroundRequest1 = Glide.with(context).load(backgroundId);
-        backgroundRequest1.into(new SimpleTarget<Drawable>() {
+        Glide.with(context).load(backgroundId).into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-                Drawable drawable1 = (Drawable) drawable;
-                cardLayout.setBackground(drawable1);
+                cardLayout.setBackground(drawable);
             }
         });
 
@@ -290,7 +286,7 @@ public class AddData_FullCustom_automove extends androidx.appcompat.app.AppCompa
                     cardLayout.setDrawingCacheEnabled(true);
                     cardLayout.buildDrawingCache();
                     // The cache is destroyed only after the file is written, as on Save.
-                    Bitmap toolsView = cardLayout.getDrawingCache();
+                    Bitmap bitmap = cardLayout.getDrawingCache();
 
 
 
@@ -337,7 +333,7 @@ public class AddData_FullCustom_automove extends androidx.appcompat.app.AppCompa
                                 FileOutputStream outStream = new FileOutputStream(cardFile);
                                 // "ImageQulity" must hold an integer from 0 to 100; anything else
                                 // throws and ends in the error toast.
-                                toolsView.compress(Bitmap.CompressFormat.JPEG, Integer.parseInt(settings.getString("ImageQulity", "100")), outStream);
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, Integer.parseInt(settings.getString("ImageQulity", "100")), outStream);
                                 outStream.close();
                             }
 
@@ -360,7 +356,7 @@ public class AddData_FullCustom_automove extends androidx.appcompat.app.AppCompa
                                 cardFile.getParentFile().mkdir();
                                 cardFile.createNewFile();
                                 FileOutputStream outStream = new FileOutputStream(cardFile);
-                                toolsView.compress(Bitmap.CompressFormat.JPEG, Integer.parseInt(settings.getString("ImageQulity", "100")), outStream);
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, Integer.parseInt(settings.getString("ImageQulity", "100")), outStream);
                                 outStream.close();
                             }
 
@@ -373,11 +369,11 @@ public class AddData_FullCustom_automove extends androidx.appcompat.app.AppCompa
                         cardLayout.destroyDrawingCache();
 
 
-                        Intent shareIntent = new Intent("android.intent.action.SEND");
+                        Intent shareIntent = new Intent(Intent.ACTION_SEND);
                         shareIntent.setType("*/*");
-                        shareIntent.putExtra("android.intent.extra.SUBJECT", "My Wedding's Invitation Card");
-                        shareIntent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + getPackageName());
-                        shareIntent.putExtra("android.intent.extra.STREAM", uri);
+                        shareIntent.putExtra(Intent.EXTRA_SUBJECT, "My Wedding's Invitation Card");
+                        shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
+                        shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
                         startActivity(Intent.createChooser(shareIntent, "Share Wedding Card"));
 
                     } catch (Exception e) {
@@ -442,7 +438,7 @@ public class AddData_FullCustom_automove extends androidx.appcompat.app.AppCompa
                 try {
                     // Asks the media scanner to index the saved file; failures are ignored because
                     // the save itself has already succeeded.
-                    getApplicationContext().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(cardFile)));
+                    getApplicationContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(cardFile)));
                     cardLayout.destroyDrawingCache();
                 } catch (Exception ignore) {
                 }
@@ -462,12 +458,12 @@ public class AddData_FullCustom_automove extends androidx.appcompat.app.AppCompa
      * checked in onRequestPermissionsResult.
      */
     public static void requestStoragePermissions(AddData_FullCustom_automove activity) {
-        int permissionCheck1 = activity.context.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
-        int permissionCheck2 = activity.context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readPermissionCheck = activity.context.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
+        int writePermissionCheck = activity.context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
 
-        if (permissionCheck1 != PackageManager.PERMISSION_GRANTED ||
-                permissionCheck2 != PackageManager.PERMISSION_GRANTED) {
+        if (readPermissionCheck != PackageManager.PERMISSION_GRANTED ||
+                writePermissionCheck != PackageManager.PERMISSION_GRANTED) {
             activity.requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1001);
         }
@@ -495,18 +491,16 @@ public class AddData_FullCustom_automove extends androidx.appcompat.app.AppCompa
                         permissionResults.add(grantResult);
                     }
 
-                    // -1 equals PackageManager.PERMISSION_DENIED, so this checks whether any
-                    // permission was refused.
-                    if (Collections.frequency(permissionResults, -1) > 0) {
+                    if (Collections.frequency(permissionResults, PackageManager.PERMISSION_DENIED) > 0) {
                         // Indexes 0 and 1 assume both permissions from requestStoragePermissions
                         // came back in this result.
                         if (grantResults[0] != PackageManager.PERMISSION_GRANTED || grantResults[1] != PackageManager.PERMISSION_GRANTED) {
-                            Dialog d;
-                            d = new Dialog(context, R.style.BottomSheet_Dialog);
+                            Dialog dialog;
+                            dialog = new Dialog(context, R.style.BottomSheet_Dialog);
 
 
-                            d.setContentView(R.layout.request_permissons);
-                            Window window = d.getWindow();
+                            dialog.setContentView(R.layout.request_permissons);
+                            Window window = dialog.getWindow();
                             WindowManager.LayoutParams wlp = window.getAttributes();
                             wlp.gravity = Gravity.BOTTOM;
 
@@ -521,21 +515,21 @@ public class AddData_FullCustom_automove extends androidx.appcompat.app.AppCompa
                             wlp.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
                             window.setAttributes(wlp);
 
-                            d.setTitle("Storage Permission Denied");
-                            TextView txtDialogMessage = (TextView) d.findViewById(R.id.txtDialogMessage);
-                            TextView txtDialogDesc = (TextView) d.findViewById(R.id.txtDialogDesc);
+                            dialog.setTitle("Storage Permission Denied");
+                            TextView txtDialogMessage = dialog.findViewById(R.id.txtDialogMessage);
+                            TextView txtDialogDesc = dialog.findViewById(R.id.txtDialogDesc);
 
 
-                            ImageView imvDialogIcon = (ImageView) d.findViewById(R.id.imvDialogIcon);
+                            ImageView imvDialogIcon = dialog.findViewById(R.id.imvDialogIcon);
                             imvDialogIcon.setImageResource(R.drawable.ic_add);
                             txtDialogMessage.setText("Storage Permission Denied");
                             txtDialogDesc.setText("For App to Function Properly You Need To Allow Access To Device's  Media/Storage. Do You Want to Allow Now?");
-                            ((Button) d.findViewById(R.id.btnDialogOk)).setOnClickListener(new FullCustomAutoMoveClickListener(this, d, "All"));
+                            dialog.findViewById(R.id.btnDialogOk).setOnClickListener(new FullCustomAutoMoveClickListener(this, dialog, "All"));
 
-                            ((ImageView) d.findViewById(R.id.imvDialogClose)).setOnClickListener(new FullCustomAutoMoveDismissListener(this, d));
+                            dialog.findViewById(R.id.imvDialogClose).setOnClickListener(new FullCustomAutoMoveDismissListener(this, dialog));
 
 
-                            d.show();
+                            dialog.show();
 
                         }
                     }

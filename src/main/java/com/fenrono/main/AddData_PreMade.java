@@ -50,7 +50,7 @@ import app.consent.PreMadeDismissListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import l3.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import utils.ToastHelper;
 
@@ -101,8 +101,8 @@ public class AddData_PreMade extends AppCompatActivity {
         if (position.equals("0")) {
             setContentView(R.layout.pre_made_1);
 
-            ImageView imgTop_1_f1 = (ImageView) findViewById(R.id.imgpre_1_f1);
-            ImageView imgTop_1_f2 = (ImageView) findViewById(R.id.imgpre_1_f2);
+            ImageView imgTop_1_f1 = findViewById(R.id.imgpre_1_f1);
+            ImageView imgTop_1_f2 = findViewById(R.id.imgpre_1_f2);
 
             Glide.with(context).load(R.drawable.pre_1_f1).into(imgTop_1_f1).clearOnDetach();
 
@@ -111,14 +111,14 @@ public class AddData_PreMade extends AppCompatActivity {
         } else if (position.equals("1")) {
             setContentView(R.layout.pre_made_2);
 
-            ImageView imgTop_1_f1 = (ImageView) findViewById(R.id.imgborder);
-            GlideImageLoader.loadResource(R.drawable.pre_2_f1, Glide.with(context), imgTop_1_f1);
+            ImageView border = findViewById(R.id.imgborder);
+            GlideImageLoader.loadResource(R.drawable.pre_2_f1, Glide.with(context), border);
 
         } else if (position.equals("2")) {
             setContentView(R.layout.pre_made_3);
 
-            ImageView couple = (ImageView) findViewById(R.id.imgCouple);
-            ImageView flower = (ImageView) findViewById(R.id.imgFlowers);
+            ImageView couple = findViewById(R.id.imgCouple);
+            ImageView flower = findViewById(R.id.imgFlowers);
             GlideImageLoader.loadResource(R.drawable.wedding_couple1, Glide.with(context), couple);
             GlideImageLoader.loadResource(R.drawable.divider2, Glide.with(context), flower);
 
@@ -127,24 +127,23 @@ public class AddData_PreMade extends AppCompatActivity {
             Glide.with(context).load(R.drawable.ribbon).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                    Drawable top = resource;
-                    RelativeLayout rlRibbon = (RelativeLayout) findViewById(R.id.rlRibbon);
-                    rlRibbon.setBackground(top);
+                    RelativeLayout rlRibbon = findViewById(R.id.rlRibbon);
+                    rlRibbon.setBackground(resource);
                 }
             });
 
         } else if (position.equals("3")) {
             setContentView(R.layout.pre_made_4);
 
-            ImageView ringtop = (ImageView) findViewById(R.id.imgweddingring);
+            ImageView ringtop = findViewById(R.id.imgweddingring);
 
             GlideImageLoader.loadResource(R.drawable.weddingring, Glide.with(context), ringtop);
 
         } else if (position.equals("4")) {
             setContentView(R.layout.pre_made_5);
 
-            ImageView imgtop = (ImageView) findViewById(R.id.imgpre_5_1);
-            ImageView engagementRing = (ImageView) findViewById(R.id.imgengagement_ring);
+            ImageView imgtop = findViewById(R.id.imgpre_5_1);
+            ImageView engagementRing = findViewById(R.id.imgengagement_ring);
 
             GlideImageLoader.loadResource(R.drawable.pre_5_1, Glide.with(context), imgtop);
 
@@ -158,9 +157,8 @@ public class AddData_PreMade extends AppCompatActivity {
             Glide.with(context).load(R.drawable.pre_card6_1).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                    Drawable top = resource;
-                    LinearLayout top1 = (LinearLayout) findViewById(R.id.llpre_card6_1);
-                    top1.setBackground(top);
+                    LinearLayout topLayout = findViewById(R.id.llpre_card6_1);
+                    topLayout.setBackground(resource);
                 }
 
             });
@@ -168,15 +166,14 @@ public class AddData_PreMade extends AppCompatActivity {
             Glide.with(context).load(R.drawable.pre_card6_2).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                    Drawable left = resource;
-                    LinearLayout left1 = (LinearLayout) findViewById(R.id.llpre_card6_2);
-                    left1.setBackground(left);
+                    LinearLayout leftLayout = findViewById(R.id.llpre_card6_2);
+                    leftLayout.setBackground(resource);
                 }
 
             });
 
-            ImageView leftimg = (ImageView) findViewById(R.id.imgpre_card6_3);
-            ImageView rightimg = (ImageView) findViewById(R.id.imgpre_card6_4);
+            ImageView leftimg = findViewById(R.id.imgpre_card6_3);
+            ImageView rightimg = findViewById(R.id.imgpre_card6_4);
 
             GlideImageLoader.loadResource(R.drawable.pre_card6_3, Glide.with(context), leftimg);
 
@@ -185,12 +182,12 @@ public class AddData_PreMade extends AppCompatActivity {
         } else if (position.equals("6")) {
             setContentView(R.layout.pre_made_7);
 
-            ImageView icGroom2 = (ImageView) findViewById(R.id.imgic_groom2);
-            ImageView icAdd = (ImageView) findViewById(R.id.imgic_add);
-            ImageView icBride2 = (ImageView) findViewById(R.id.imgic_bride2);
+            ImageView icGroom2 = findViewById(R.id.imgic_groom2);
+            ImageView icAdd = findViewById(R.id.imgic_add);
+            ImageView icBride2 = findViewById(R.id.imgic_bride2);
 
-            ImageView leftimg = (ImageView) findViewById(R.id.imgpre_card6_3);
-            ImageView rightimg = (ImageView) findViewById(R.id.imgpre_card6_4);
+            ImageView leftimg = findViewById(R.id.imgpre_card6_3);
+            ImageView rightimg = findViewById(R.id.imgpre_card6_4);
 
             GlideImageLoader.loadResource(R.drawable.ic_groom2, Glide.with(context), icGroom2);
             GlideImageLoader.loadResource(R.drawable.ic_add, Glide.with(context), icAdd);
@@ -207,9 +204,8 @@ public class AddData_PreMade extends AppCompatActivity {
             Glide.with(context).load(R.drawable.i38).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                    Drawable left = resource;
-                    LinearLayout left1 = (LinearLayout) findViewById(R.id.llMainBg);
-                    left1.setBackground(left);
+                    LinearLayout mainBg = findViewById(R.id.llMainBg);
+                    mainBg.setBackground(resource);
                 }
 
             });
@@ -219,9 +215,8 @@ public class AddData_PreMade extends AppCompatActivity {
             Glide.with(context).load(R.drawable.i39).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                    Drawable left = resource;
-                    LinearLayout left1 = (LinearLayout) findViewById(R.id.llMainBg);
-                    left1.setBackground(left);
+                    LinearLayout mainBg = findViewById(R.id.llMainBg);
+                    mainBg.setBackground(resource);
                 }
 
             });
@@ -231,9 +226,8 @@ public class AddData_PreMade extends AppCompatActivity {
             Glide.with(context).load(R.drawable.i40).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                    Drawable left = resource;
-                    LinearLayout left1 = (LinearLayout) findViewById(R.id.llMainBg);
-                    left1.setBackground(left);
+                    LinearLayout mainBg = findViewById(R.id.llMainBg);
+                    mainBg.setBackground(resource);
                 }
 
             });
@@ -243,16 +237,15 @@ public class AddData_PreMade extends AppCompatActivity {
             Glide.with(context).load(R.drawable.i41).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                    Drawable left = resource;
-                    LinearLayout left1 = (LinearLayout) findViewById(R.id.llMainBg);
-                    left1.setBackground(left);
+                    LinearLayout mainBg = findViewById(R.id.llMainBg);
+                    mainBg.setBackground(resource);
                 }
 
             });
 
-            ImageView leftimg1 = (ImageView) findViewById(R.id.imgpre_11_f1);
-            ImageView leftimg2 = (ImageView) findViewById(R.id.imgpre_11_f2);
-            ImageView rightimg = (ImageView) findViewById(R.id.imgpre_11_f3);
+            ImageView leftimg1 = findViewById(R.id.imgpre_11_f1);
+            ImageView leftimg2 = findViewById(R.id.imgpre_11_f2);
+            ImageView rightimg = findViewById(R.id.imgpre_11_f3);
 
             GlideImageLoader.loadResource(R.drawable.pre_11_f1, Glide.with(context), leftimg1);
             GlideImageLoader.loadResource(R.drawable.pre_11_f2, Glide.with(context), leftimg2);
@@ -264,14 +257,13 @@ public class AddData_PreMade extends AppCompatActivity {
             Glide.with(context).load(R.drawable.i42).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                    Drawable left = resource;
-                    LinearLayout left1 = (LinearLayout) findViewById(R.id.llMainBg);
-                    left1.setBackground(left);
+                    LinearLayout mainBg = findViewById(R.id.llMainBg);
+                    mainBg.setBackground(resource);
                 }
 
             });
 
-            ImageView leftimg1 = (ImageView) findViewById(R.id.imgpre_12_f1);
+            ImageView leftimg1 = findViewById(R.id.imgpre_12_f1);
             GlideImageLoader.loadResource(R.drawable.pre_12_f1, Glide.with(context), leftimg1);
         } else if (position.equals("12")) {
             setContentView(R.layout.pre_made_13);
@@ -279,9 +271,8 @@ public class AddData_PreMade extends AppCompatActivity {
             Glide.with(context).load(R.drawable.i43).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                    Drawable left = resource;
-                    LinearLayout left1 = (LinearLayout) findViewById(R.id.llMainBg);
-                    left1.setBackground(left);
+                    LinearLayout mainBg = findViewById(R.id.llMainBg);
+                    mainBg.setBackground(resource);
                 }
 
             });
@@ -291,9 +282,8 @@ public class AddData_PreMade extends AppCompatActivity {
             Glide.with(context).load(R.drawable.i44).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                    Drawable left = resource;
-                    LinearLayout left1 = (LinearLayout) findViewById(R.id.llMainBg);
-                    left1.setBackground(left);
+                    LinearLayout mainBg = findViewById(R.id.llMainBg);
+                    mainBg.setBackground(resource);
                 }
 
             });
@@ -303,9 +293,8 @@ public class AddData_PreMade extends AppCompatActivity {
             Glide.with(context).load(R.drawable.i45).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                    Drawable left = resource;
-                    LinearLayout left1 = (LinearLayout) findViewById(R.id.llMainBg);
-                    left1.setBackground(left);
+                    LinearLayout mainBg = findViewById(R.id.llMainBg);
+                    mainBg.setBackground(resource);
                 }
 
             });
@@ -315,9 +304,8 @@ public class AddData_PreMade extends AppCompatActivity {
             Glide.with(context).load(R.drawable.i46).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                    Drawable left = resource;
-                    LinearLayout left1 = (LinearLayout) findViewById(R.id.llMainBg);
-                    left1.setBackground(left);
+                    LinearLayout mainBg = findViewById(R.id.llMainBg);
+                    mainBg.setBackground(resource);
                 }
 
             });
@@ -325,20 +313,20 @@ public class AddData_PreMade extends AppCompatActivity {
 
         // Every pre_made layout must contain these ids, the bottom bar and the ad view, because
         // they are looked up whatever the position.
-        cardLayout = (LinearLayout) findViewById(R.id.llWedding_back);
-        ImageView imgSave = (ImageView) findViewById(R.id.imgSave);
-        ImageView imgChooseCard = (ImageView) findViewById(R.id.imgChooseCard);
-        ImageView imgShare = (ImageView) findViewById(R.id.imgShare);
-        adView = (AdView) findViewById(R.id.adViewHome);
-        d_2.a_2 adBuilder = new d_2.a_2();
-        d_2 adRequest = new d_2(adBuilder);
+        cardLayout = findViewById(R.id.llWedding_back);
+        ImageView imgSave = findViewById(R.id.imgSave);
+        ImageView imgChooseCard = findViewById(R.id.imgChooseCard);
+        ImageView imgShare = findViewById(R.id.imgShare);
+        adView = findViewById(R.id.adViewHome);
+        AdRequest.Builder adBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(adBuilder);
 
         try {
             adView.setVisibility(View.VISIBLE);
             // Ad requests are skipped when the isStaging resource is true. The view stays visible
             // either way.
             if (!getResources().getBoolean(R.bool.isStaging)) {
-                adView.a(adRequest);
+                adView.loadAd(adRequest);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -380,7 +368,7 @@ public class AddData_PreMade extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        LinearLayout llBottom = (LinearLayout) findViewById(R.id.llBottom);
+        LinearLayout llBottom = findViewById(R.id.llBottom);
         llBottom.setBackgroundColor(Color.parseColor(themeColor));
 
         String colorWhite = "#FFFFFF";
@@ -398,31 +386,29 @@ public class AddData_PreMade extends AppCompatActivity {
         if (position.equals("14") || position.equals("15")) {
             try {
                 SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
-                Date oneWayTripDate = sdf.parse(date);
+                Date parsedDate = sdf.parse(date);
 
                 SimpleDateFormat targetFormat = new SimpleDateFormat("dd-MMM-yyyy");
-                String formattedDate = targetFormat.format(oneWayTripDate);
-                String date_nation = formattedDate;
+                String formattedDate = targetFormat.format(parsedDate);
 
-                dayText.setText(date_nation.split("-")[0]);
-                monthText.setText(date_nation.split("-")[1]);
-                yearText.setText(date_nation.split("-")[2]);
+                dayText.setText(formattedDate.split("-")[0]);
+                monthText.setText(formattedDate.split("-")[1]);
+                yearText.setText(formattedDate.split("-")[2]);
 
             } catch (ParseException e) {
                 e.printStackTrace();
                 try {
                     // Fallback for dates stored as, for example, "Jan 20, 1991 10:30 AM". If this
                     // parse also fails, the views keep their layout text.
-                    java.text.SimpleDateFormat sdf = new SimpleDateFormat("MMM dd, yyyy hh:mm aa");
-                    Date oneWayTripDate = sdf.parse(date);
+                    SimpleDateFormat sdf = new SimpleDateFormat("MMM dd, yyyy hh:mm aa");
+                    Date parsedDate = sdf.parse(date);
 
                     SimpleDateFormat targetFormat = new SimpleDateFormat("dd-MMM-yyyy");
-                    String formattedDate = targetFormat.format(oneWayTripDate);
-                    String date_nation = formattedDate;
+                    String formattedDate = targetFormat.format(parsedDate);
 
-                    dayText.setText(date_nation.split("-")[0]);
-                    monthText.setText(date_nation.split("-")[1]);
-                    yearText.setText(date_nation.split("-")[2]);
+                    dayText.setText(formattedDate.split("-")[0]);
+                    monthText.setText(formattedDate.split("-")[1]);
+                    yearText.setText(formattedDate.split("-")[2]);
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -467,7 +453,7 @@ public class AddData_PreMade extends AppCompatActivity {
                         }
                         Time now = new Time();
                         now.setToNow();
-                        int timenow = now.hour;
+                        int hour = now.hour;
                         int month = now.month;
                         int second = now.second;
                         long millisecond = now.toMillis(true);
@@ -475,7 +461,7 @@ public class AddData_PreMade extends AppCompatActivity {
                         // This is the arithmetic sum of hour, month, second and epoch millis, not
                         // a concatenation. For example, hour 10, month 0, second 5 and millis
                         // 1000000 give "1000015".
-                        strTimenow = strTimenow + (timenow + month + second + millisecond);
+                        strTimenow = strTimenow + (hour + month + second + millisecond);
 
                         // The name is stored and committed synchronously before the file is
                         // written, so it is saved even if writing fails later.
@@ -574,7 +560,7 @@ public class AddData_PreMade extends AppCompatActivity {
                     cardLayout.destroyDrawingCache();
                     // Asks the media scanner to index the new image. Errors are ignored because
                     // the file is already on disk.
-                    getApplicationContext().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(cardFile)));
+                    getApplicationContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(cardFile)));
                 } catch (Exception ignored) {
                     //Do Nothing
                 }
@@ -597,9 +583,9 @@ public class AddData_PreMade extends AppCompatActivity {
                     permissionResults.add(grantResult);
                 }
 
-                // -1 is PackageManager.PERMISSION_DENIED. The dialog appears when a result equals
-                // it and neither of the first two results is granted.
-                if (Collections.frequency(permissionResults, -1) > 0
+                // The dialog appears when a result is denied and neither of the first two results
+                // is granted.
+                if (Collections.frequency(permissionResults, PackageManager.PERMISSION_DENIED) > 0
                         && grantResults[0] != PackageManager.PERMISSION_GRANTED
                         && grantResults[1] != PackageManager.PERMISSION_GRANTED) {
                     final Dialog dialog = new Dialog(this, R.style.BottomSheet_Dialog);
@@ -625,11 +611,11 @@ public class AddData_PreMade extends AppCompatActivity {
                     txtDialogMessage.setText("Storage Permission Denied");
                     txtDialogDesc.setText("For App to Function Properly You Need To Allow Access To Device's  Media/Storage. Do You Want to Allow Now?");
 
-                    Button btnDialogOk = (Button) dialog.findViewById(R.id.btnDialogOk);
+                    Button btnDialogOk = dialog.findViewById(R.id.btnDialogOk);
                     // The "All" argument is handed to PreMadeClickListener together with the
                     // dialog.
                     btnDialogOk.setOnClickListener(new PreMadeClickListener(this, dialog, "All"));
-                    ImageView imvDialogClose = (ImageView) dialog.findViewById(R.id.imvDialogClose);
+                    ImageView imvDialogClose = dialog.findViewById(R.id.imvDialogClose);
                     imvDialogClose.setOnClickListener(new PreMadeDismissListener(this, dialog));
 
                     dialog.show();

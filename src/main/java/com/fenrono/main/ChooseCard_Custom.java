@@ -27,7 +27,7 @@ public class ChooseCard_Custom extends ChooseCard_PreMade {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        HorizontalListView listView = (HorizontalListView) findViewById(R.id.listgridCardChoose);
+        HorizontalListView listView = findViewById(R.id.listgridCardChoose);
         listView.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
@@ -26,8 +27,6 @@ import ads.InterstitialAdLoader;
 import androidx.appcompat.app.AppCompatActivity;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import utils.ToastHelper;
-
-import java.util.Objects;
 
 /**
  * Card picker that lists the background images from ToastHelper in a horizontal list and opens
@@ -64,7 +63,7 @@ public class ChooseCard_PreMade extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         System.gc();
         System.gc();
-        setContentView((int) R.layout.choose_card);
+        setContentView(R.layout.choose_card);
         getSupportActionBar().hide();
 
         context = this;
@@ -73,15 +72,13 @@ public class ChooseCard_PreMade extends AppCompatActivity {
         int color = Color.parseColor(settings.getString("ThemeColor", "#3498db"));
         try {
             Window window = getWindow();
-            // Integer.MIN_VALUE is the single top bit, 0x80000000, which is the flag that lets the
-            // window draw the system bar backgrounds. setStatusBarColor has no effect without it.
-            window.addFlags(Integer.MIN_VALUE);
-            // 67108864 is 0x04000000, the translucent status flag. It is cleared so the solid
-            // color below shows.
-            window.clearFlags(67108864);
+            // setStatusBarColor has no effect without this flag.
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            // The translucent status flag is cleared so the solid color below shows.
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             // A bad ThemeColor string fails earlier, in parseColor, which is outside this try.
             window.setStatusBarColor(color);
-        } catch (Exception th) {
+        } catch (Exception e) {
         }
         progressDialog = new ProgressDialog(context);
         progressDialog.setTitle("Please Wait !");
@@ -96,8 +93,8 @@ public class ChooseCard_PreMade extends AppCompatActivity {
         builder.bitmapConfig(Bitmap.Config.RGB_565);
         // The built options are not kept. The list loads its images through Glide.
         builder.build();
-        GridView gridView = (GridView) findViewById(R.id.gridCardChoose);
-        final HorizontalListView listView = (HorizontalListView) findViewById(R.id.listgridCardChoose);
+        GridView gridView = findViewById(R.id.gridCardChoose);
+        final HorizontalListView listView = findViewById(R.id.listgridCardChoose);
         listView.setVisibility(View.VISIBLE);
         // Only the horizontal list is used here. The grid stays in the layout but is hidden.
         gridView.setVisibility(View.GONE);
@@ -123,17 +120,15 @@ public class ChooseCard_PreMade extends AppCompatActivity {
                 // On staging builds the ad is skipped and the next screen opens directly.
                 // Otherwise the ad loader is given the intent to start.
                 if (!getResources().getBoolean(R.bool.isStaging)) {
-                    ChooseCard_PreMade chooseCard_PreMade = ChooseCard_PreMade.this;
-                    Objects.requireNonNull(chooseCard_PreMade);
                     Bundle extras = new Bundle();
                     // Consent status is mapped to "1" for non-personalized and "2" for anything
                     // else.
                     extras.putString("npa",
-                            ConsentInformation.getInstance(chooseCard_PreMade.context)
+                            ConsentInformation.getInstance(context)
                                     .getConsentStatus().equals(ConsentStatus.NON_PERSONALIZED) ? "1" : "2");
                     new InterstitialAdLoader(
-                            chooseCard_PreMade.context, "ca-app-pub-XXXXXXXXXXXXXXXX/NNNNNNNNNN",
-                            intent, extras, chooseCard_PreMade
+                            context, "ca-app-pub-XXXXXXXXXXXXXXXX/NNNNNNNNNN",
+                            intent, extras, ChooseCard_PreMade.this
                     );
                 } else {
                     startActivity(intent);
@@ -194,7 +189,7 @@ public class ChooseCard_PreMade extends AppCompatActivity {
 
         @Override
         public long getItemId(int position) {
-            return (long) position;
+            return position;
         }
 
         @Override
@@ -204,8 +199,8 @@ public class ChooseCard_PreMade extends AppCompatActivity {
             if (view == null) {
                 view = inflater.inflate(R.layout.item_grid_precard, parent, false);
             }
-            ImageView cardImage = (ImageView) view.findViewById(R.id.image);
-            TextView title = (TextView) view.findViewById(R.id.tvCardTitle);
+            ImageView cardImage = view.findViewById(R.id.image);
+            TextView title = view.findViewById(R.id.tvCardTitle);
             // A failed image load or a title index past the end of cardTitles is logged, and the
             // row is still returned.
             try {

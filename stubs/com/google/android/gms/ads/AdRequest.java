@@ -1,21 +1,21 @@
 // Stand-in for the Google Mobile Ads SDK ad request (not served here).
-package l3;
+package com.google.android.gms.ads;
 
 import android.os.Bundle;
 
-public class d_2 {
+public class AdRequest {
 
     public final Bundle extras;
 
-    public d_2(a_2 builder) {
+    public AdRequest(Builder builder) {
         extras = builder.extras;
     }
 
-    public static class a_2 {
+    public static class Builder {
 
         public final Bundle extras = new Bundle();
 
-        public a_2 addNetworkExtras(Bundle networkExtras) {
+        public Builder addNetworkExtras(Bundle networkExtras) {
             extras.putAll(networkExtras);
             return this;
         }

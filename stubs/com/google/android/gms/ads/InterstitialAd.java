@@ -18,7 +18,7 @@ public class InterstitialAd {
         this.adListener = adListener;
     }
 
-    public void loadAd(l3.d_2 request) {
+    public void loadAd(AdRequest request) {
         adListener.onAdFailedToLoad(ERROR_CODE_NO_FILL);
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK initialisation status (not served here).
-package p3;
+package com.google.android.gms.ads.initialization;
 
-public class b_2 {
+public class InitializationStatus {
 }

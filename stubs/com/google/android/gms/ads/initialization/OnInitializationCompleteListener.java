@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK initialisation listener (not served here).
-package p3;
+package com.google.android.gms.ads.initialization;
 
-public interface c_2 {
-    void a(b_2 status);
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus status);
 }
