@@ -19,28 +19,27 @@ public class ConsentRedirectListener extends ConsentFormListener {
     }
 
     @Override
-    public void c() {
-        activity.consentForm.h();
+    public void onConsentFormLoaded() {
+        activity.consentForm.show();
     }
 
     @Override
-    public void a(ConsentStatus consentStatus, Boolean flag) {
+    public void onConsentFormClosed(ConsentStatus consentStatus, Boolean flag) {
         Intent intent = new Intent(activity, Dashboard.class);
-        // Same NEW_TASK | CLEAR_TASK flags, so back does not return here.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
         Log.d("Consent", "Status : " + consentStatus);
     }
 
     @Override
-    public void b(String error) {
+    public void onConsentFormError(String error) {
         Log.e("Error", error);
         Intent intent = new Intent(activity, Dashboard.class);
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void onConsentFormOpened() {
     }
 }

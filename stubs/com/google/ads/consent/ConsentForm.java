@@ -12,10 +12,10 @@ public class ConsentForm {
     }
 
     public void load() {
-        listener.b("No consent server is reachable");
+        listener.onConsentFormError("No consent server is reachable");
     }
 
-    public void h() {
-        listener.d();
+    public void show() {
+        listener.onConsentFormOpened();
     }
 }

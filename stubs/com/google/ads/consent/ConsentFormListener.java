@@ -1,17 +1,17 @@
-// Stand-in for the ads consent library (not served here): a() closed, b() error, c() loaded, d() opened.
+// Stand-in for the ads consent library (not served here).
 package com.google.ads.consent;
 
 public abstract class ConsentFormListener {
 
-    public void a(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
+    public void onConsentFormClosed(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
     }
 
-    public void b(String error) {
+    public void onConsentFormError(String error) {
     }
 
-    public void c() {
+    public void onConsentFormLoaded() {
     }
 
-    public void d() {
+    public void onConsentFormOpened() {
     }
 }
