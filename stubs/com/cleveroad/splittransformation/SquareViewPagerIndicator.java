@@ -12,8 +12,8 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 public class SquareViewPagerIndicator extends View implements ViewPager.OnPageChangeListener {
-    public PagerAdapter e;
-    public DataSetObserver m = new DataSetObserver() {
+    public PagerAdapter adapter;
+    public DataSetObserver dataSetObserver = new DataSetObserver() {
         @Override
         public void onChanged() {
             invalidate();
@@ -45,7 +45,7 @@ public class SquareViewPagerIndicator extends View implements ViewPager.OnPageCh
 
     @Override
     protected void onDraw(Canvas canvas) {
-        int n = e == null ? 0 : e.getCount();
+        int n = adapter == null ? 0 : adapter.getCount();
         if (n == 0) return;
         float side = Math.min(getHeight() / 2f, getWidth() / (2f * n));
         float x = (getWidth() - (2 * n - 1) * side) / 2f, y = (getHeight() - side) / 2f;

@@ -2,7 +2,6 @@ package app.consent;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.database.DataSetObserver;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,11 +32,8 @@ public class HelpFragment extends Fragment {
 
 	@Override
 	public void onDestroyView() {
-		SquareViewPagerIndicator ind = indicator;
-		PagerAdapter mAdapter = ind.e;
-		DataSetObserver mObserver = ind.m;
-		mAdapter.unregisterDataSetObserver(mObserver);
-		ind.e = null;
+		indicator.adapter.unregisterDataSetObserver(indicator.dataSetObserver);
+		indicator.adapter = null;
 		// The super call that this lifecycle override requires.
 		super.onDestroyView();
 	}
@@ -54,20 +50,17 @@ public class HelpFragment extends Fragment {
 		pager.setAdapter(new ImagePagerAdapter(requireContext()));
 
 		// Bind the indicator to the adapter
-		SquareViewPagerIndicator ind = indicator;
-		ViewPager vp = pager;
-		vp.addOnPageChangeListener(ind);
-		PagerAdapter adapter = vp.getAdapter();
-		ind.e = adapter;
-		// The adapter is assigned before this check, so a null adapter leaves ind.e null when the
+		pager.addOnPageChangeListener(indicator);
+		PagerAdapter adapter = pager.getAdapter();
+		indicator.adapter = adapter;
+		// The adapter is assigned before this check, so a null adapter leaves indicator.adapter null when the
 		// exception is thrown.
 		if (adapter == null) {
 			throw new IllegalArgumentException("You must set adapter to ViewPager first");
 		}
 
-		DataSetObserver mObserver = ind.m;
-		// The indicator observes adapter data changes until S() unregisters it.
-		adapter.registerDataSetObserver(mObserver);
+		// The indicator observes adapter data changes until onDestroyView unregisters it.
+		adapter.registerDataSetObserver(indicator.dataSetObserver);
 	}
 
 	@Override

@@ -22,7 +22,7 @@ public class HelpTest {
         Help help = Robolectric.buildActivity(Help.class).setup().get();
         ViewPager pager = help.findViewById(R.id.view_pager);
         assertEquals(12, pager.getAdapter().getCount());
-        assertSame(pager.getAdapter(), ((SquareViewPagerIndicator) help.findViewById(R.id.indicator)).e);
+        assertSame(pager.getAdapter(), ((SquareViewPagerIndicator) help.findViewById(R.id.indicator)).adapter);
         pager.setCurrentItem(11);
         assertEquals(11, pager.getCurrentItem());
 
