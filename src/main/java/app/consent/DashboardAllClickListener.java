@@ -23,9 +23,7 @@ public class DashboardAllClickListener implements View.OnClickListener {
     public void onClick(View view) {
         this.dialog.dismiss();
         if (this.mode.equals("All")) {
-            Dashboard dashboard = this.owner;
-            int i = Dashboard.DEFAULT_VALUE;
-            dashboard.requestStoragePermissions();
+            this.owner.requestStoragePermissions();
         }
     }
 }

@@ -23,9 +23,7 @@ public class SavedCardsAllClickListener implements View.OnClickListener {
     public void onClick(View view) {
         dialog.dismiss();
         if (mode.equals("All")) {
-            SavedCards cards = this.owner;
-            int i = SavedCards.DEFAULT_VALUE;
-            cards.requestStoragePermission();
+            this.owner.requestStoragePermission();
         }
     }
 }

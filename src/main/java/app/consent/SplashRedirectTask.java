@@ -1,8 +1,10 @@
 package app.consent;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 
 import com.fenrono.main.Dashboard;
 import com.fenrono.main.SplashActivity;
@@ -27,9 +29,8 @@ public class SplashRedirectTask implements Runnable {
             if (((Activity) activity.context).isFinishing()) {
                 return;
             }
-            SharedPreferences prefs = activity.getSharedPreferences("Settings", 0);
+            SharedPreferences prefs = activity.getSharedPreferences("Settings", Context.MODE_PRIVATE);
             SharedPreferences.Editor prefsEditor = prefs.edit();
-            String[] fontTypeface_AddData = ToastHelper.fonts;
             // Stored sizes are read and written back unchanged; the put calls only store the
             // fallback when a key is absent.
             float tvCardTitleSize = prefs.getFloat("tvCardTitle", 1.6842816E07F);
@@ -51,10 +52,9 @@ public class SplashRedirectTask implements Runnable {
             prefsEditor.putString("Date", "");
             prefsEditor.putString("Location", "");
             prefsEditor.putString("WeddingMsg", "request the honor of your presence at our marriage on");
-            // Index 1 requires fontTypefaces to hold at least two entries.
-            prefsEditor.putString("FontTypeFace", fontTypeface_AddData[1]);
-            // -16777216 is 0xFF000000, which is opaque black.
-            prefsEditor.putInt("FontColor", -16777216);
+            // Index 1 requires fonts to hold at least two entries.
+            prefsEditor.putString("FontTypeFace", ToastHelper.fonts[1]);
+            prefsEditor.putInt("FontColor", Color.BLACK);
             prefsEditor.putFloat("tvCardTitle", tvCardTitleSize);
             prefsEditor.putFloat("tvText1", tvText1Size);
             prefsEditor.putFloat("tvPerson1", tvPerson1Size);
@@ -66,9 +66,8 @@ public class SplashRedirectTask implements Runnable {
             prefsEditor.putFloat("tvLocation", tvLocationSize);
             prefsEditor.commit();
             Intent intent = new Intent(activity, Dashboard.class);
-            // 268468224 is NEW_TASK | CLEAR_TASK, which clears the back stack so the splash screen
-            // cannot be returned to.
-            intent.setFlags(268468224);
+            // A new task clears the back stack, so the splash screen cannot be returned to.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -6,11 +6,13 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -20,8 +22,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
-
-import androidx.cardview.widget.CardView;
 
 import com.samarth.sevak.weddingcardinvitation.R;
 
@@ -38,14 +38,10 @@ public class Dashboard extends AppCompatActivity {
     /**
      * Starting value for the AppCounter launch count when nothing is stored yet.
      */
-    public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_VALUE = 0;
     public TextView makeCardText;
     public SharedPreferences settings;
     public SharedPreferences.Editor settingsEditor;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     @Override
     public void onBackPressed() {
@@ -77,23 +73,23 @@ public class Dashboard extends AppCompatActivity {
             for (int granted : grantResults) {
                 integerList.add(granted);
             }
-            // The dialog shows when a result is -1 (denied) and the first two results are both
-            // non-zero. This indexes two entries, so grantResults must hold at least two items.
-            if (Collections.frequency(integerList, -1) > 0
-                    && grantResults[0] != 0
-                    && grantResults[1] != 0
+            // The dialog shows when a result is denied and neither of the first two results is
+            // granted. This indexes two entries, so grantResults must hold at least two items.
+            if (Collections.frequency(integerList, PackageManager.PERMISSION_DENIED) > 0
+                    && grantResults[0] != PackageManager.PERMISSION_GRANTED
+                    && grantResults[1] != PackageManager.PERMISSION_GRANTED
             ) {
                 Dialog alert = new Dialog(this, R.style.BottomSheet_Dialog);
                 alert.setContentView(R.layout.request_permissons);
                 Window window = alert.getWindow();
                 WindowManager.LayoutParams windowLayoutParams = window.getAttributes();
-                // 80 is Gravity.BOTTOM, so the dialog sits as a bottom sheet.
-                windowLayoutParams.gravity = 80;
+                // The dialog sits at the bottom as a sheet.
+                windowLayoutParams.gravity = Gravity.BOTTOM;
                 // The sheet takes 40% of the screen height. For example, a 2000 px tall display
                 // gives an 800 px dialog.
                 windowLayoutParams.height = (int) (((double) getResources().getDisplayMetrics().heightPixels) * 0.4d);
-                // -3 is ~2, which clears the dim-behind flag so the screen behind is not darkened.
-                windowLayoutParams.flags &= -3;
+                // Clears the dim-behind flag, so the screen behind is not darkened.
+                windowLayoutParams.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
                 window.setAttributes(windowLayoutParams);
                 alert.setTitle("Storage Permission Denied");
                 TextView txtDialogTitle = alert.findViewById(R.id.txtDialogMessage);
@@ -116,7 +112,7 @@ public class Dashboard extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_main);
+        setContentView(R.layout.activity_main);
 
         getSupportActionBar().hide();
 
@@ -126,36 +122,36 @@ public class Dashboard extends AppCompatActivity {
 
         System.gc();
         System.gc();
-        settings = getSharedPreferences("Settings", 0);
+        settings = getSharedPreferences("Settings", MODE_PRIVATE);
         settingsEditor = settings.edit();
         String activityThemeColor = settings.getString("ThemeColor", "#3498db");
         int themeColor = Color.parseColor(activityThemeColor);
         try {
             Window window = getWindow();
-            window.addFlags(Integer.MIN_VALUE);
-            window.clearFlags(67108864);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.setStatusBarColor(themeColor);
-        } catch (Exception th) {
+        } catch (Exception e) {
         }
-        TextView tvTitle = (TextView) findViewById(R.id.tvApplicationTitle);
-        makeCardText = (TextView) findViewById(R.id.tvMakeCard);
-        TextView tvProfiles = (TextView) findViewById(R.id.tvProfile);
-        TextView tvMyCreation = (TextView) findViewById(R.id.tvMyCreation);
+        TextView tvTitle = findViewById(R.id.tvApplicationTitle);
+        makeCardText = findViewById(R.id.tvMakeCard);
+        TextView tvProfiles = findViewById(R.id.tvProfile);
+        TextView tvMyCreation = findViewById(R.id.tvMyCreation);
 
-        ImageView imgMakeCard = (ImageView) findViewById(R.id.imgMakeCard);
-        ImageView imgHelp = (ImageView) findViewById(R.id.imgHelp);
-        ImageView imgSetting = (ImageView) findViewById(R.id.imgSetting);
-        ImageView imgRate = (ImageView) findViewById(R.id.imgRate);
-        ImageView imgAbout = (ImageView) findViewById(R.id.imgAbout);
+        ImageView imgMakeCard = findViewById(R.id.imgMakeCard);
+        ImageView imgHelp = findViewById(R.id.imgHelp);
+        ImageView imgSetting = findViewById(R.id.imgSetting);
+        ImageView imgRate = findViewById(R.id.imgRate);
+        ImageView imgAbout = findViewById(R.id.imgAbout);
 
-        LinearLayout lnrlHelp = (LinearLayout) findViewById(R.id.llHelp);
-        LinearLayout lnrlSetting = (LinearLayout) findViewById(R.id.llSetting);
-        LinearLayout lnrlRate = (LinearLayout) findViewById(R.id.llRate);
-        LinearLayout lnrlAbout = (LinearLayout) findViewById(R.id.llAbout);
-        FrameLayout cvMakeCard = (CardView) findViewById(R.id.cvMakeCard);
-        FrameLayout cvProfiles = (CardView) findViewById(R.id.cvProfile);
-        FrameLayout cvMyCards = (CardView) findViewById(R.id.cvAllCards);
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.backgroundMenu);
+        LinearLayout lnrlHelp = findViewById(R.id.llHelp);
+        LinearLayout lnrlSetting = findViewById(R.id.llSetting);
+        LinearLayout lnrlRate = findViewById(R.id.llRate);
+        LinearLayout lnrlAbout = findViewById(R.id.llAbout);
+        FrameLayout cvMakeCard = findViewById(R.id.cvMakeCard);
+        FrameLayout cvProfiles = findViewById(R.id.cvProfile);
+        FrameLayout cvMyCards = findViewById(R.id.cvAllCards);
+        LinearLayout backgroundMenu = findViewById(R.id.backgroundMenu);
         // Counts launches of this screen. The value is committed at once so the count holds even
         // if the app is killed.
         int appCounter = settings.getInt("AppCounter", DEFAULT_VALUE);
@@ -184,7 +180,7 @@ public class Dashboard extends AppCompatActivity {
                                     "market://details?id=" + Dashboard.this.getApplicationContext()
                                             .getPackageName()
                             );
-                            Intent intent = new Intent("android.intent.action.VIEW", uri);
+                            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                             Dashboard.this.startActivity(intent);
                         }
                     }
@@ -201,7 +197,7 @@ public class Dashboard extends AppCompatActivity {
         imgSetting.setColorFilter(Color.parseColor("#FFFFFF"));
         imgRate.setColorFilter(Color.parseColor("#FFFFFF"));
         imgAbout.setColorFilter(Color.parseColor("#FFFFFF"));
-        linearLayout.setBackgroundColor(Color.parseColor(activityThemeColor));
+        backgroundMenu.setBackgroundColor(Color.parseColor(activityThemeColor));
         Typeface tf = Typeface.createFromAsset(getAssets(), "font/ARISTA2.0.TTF");
         tvTitle.setTypeface(tf);
         makeCardText.setTextColor(Color.parseColor(activityThemeColor));
@@ -264,12 +260,12 @@ public class Dashboard extends AppCompatActivity {
                                                 Uri uri = Uri.parse(
                                                         "market://details?id=" + Dashboard.this.getApplicationContext().getPackageName()
                                                 );
-                                                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                                                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                                                 Dashboard.this.startActivity(intent);
                                             } catch (Exception e) {
                                                 Toast.makeText(
                                                         Dashboard.this.getApplicationContext(),
-                                                        "Please Check Internet Connection and Try Again, Thanks.", 0
+                                                        "Please Check Internet Connection and Try Again, Thanks.", Toast.LENGTH_SHORT
                                                 ).show();
                                             }
                                         }
@@ -309,7 +305,7 @@ public class Dashboard extends AppCompatActivity {
                                             Uri uri = Uri.parse(
                                                     "market://details?id=" + Dashboard.this.getApplicationContext().getPackageName()
                                             );
-                                            Intent intent = new Intent("android.intent.action.VIEW", uri);
+                                            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                                             Dashboard.this.startActivity(intent);
                                         }
                                     }
@@ -320,12 +316,11 @@ public class Dashboard extends AppCompatActivity {
     }
 
     public final void requestStoragePermissions() {
-        // 0 is PackageManager.PERMISSION_GRANTED. Both permissions are requested together if
-        // either one is missing.
-        if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != 0
+        // Both permissions are requested together if either one is missing.
+        if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                 || checkSelfPermission(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-        ) != 0) {
+        ) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(
                     new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1001

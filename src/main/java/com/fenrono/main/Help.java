@@ -15,7 +15,7 @@ public class Help extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.help_apptour);
+        setContentView(R.layout.help_apptour);
         getSupportActionBar().hide();
         // The fragment is added only on first creation. After a restore, the fragment manager
         // brings back the existing one.

@@ -43,7 +43,7 @@ public class ImageActivity extends AppCompatActivity {
         imageFile = new File(sourceUri.getPath());
         // getUriForFile throws if the file is outside the paths configured for this authority.
         fileUri = FileProvider.getUriForFile(this, getString(R.string.file_provider_authority), imageFile);
-        ImageView imgPreview = (ImageView) findViewById(R.id.imgCard);
+        ImageView imgPreview = findViewById(R.id.imgCard);
 
         if (fileUri != null) {
             // The image is decoded from the raw path. The content URI is used only for sharing.

@@ -3,6 +3,7 @@ package com.fenrono.main;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -34,7 +35,6 @@ import java.util.List;
  */
 public class SavedCards extends AppCompatActivity {
 
-    public static final int DEFAULT_VALUE = 0;
     public GridView cardGrid;
     public final List<File> cards = new ArrayList<>();
 
@@ -44,7 +44,7 @@ public class SavedCards extends AppCompatActivity {
         setContentView(R.layout.saved_cards);
         Setting.applyThemeColor(this, findViewById(R.id.llSavedCardsBar));
         requestStoragePermission();
-        cardGrid = (GridView) findViewById(R.id.gridSavedCards);
+        cardGrid = findViewById(R.id.gridSavedCards);
         cardGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -87,8 +87,8 @@ public class SavedCards extends AppCompatActivity {
     }
 
     public void requestStoragePermission() {
-        if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != 0
-                || checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+        if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                || checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1001);
         }
@@ -104,7 +104,7 @@ public class SavedCards extends AppCompatActivity {
         for (int result : grantResults) {
             results.add(result);
         }
-        if (requestCode != 1001 || !results.contains(-1)) {
+        if (requestCode != 1001 || !results.contains(PackageManager.PERMISSION_DENIED)) {
             return;
         }
         Dialog alert = new Dialog(this, R.style.BottomSheet_Dialog);

@@ -40,8 +40,8 @@ public class Setting extends AppCompatActivity {
         setContentView(R.layout.setting);
         settings = getSharedPreferences("Settings", MODE_PRIVATE);
         Setting.applyThemeColor(this, findViewById(R.id.llSettingBar));
-        bind((RadioGroup) findViewById(R.id.rgThemeColor), "ThemeColor", "#3498db");
-        bind((RadioGroup) findViewById(R.id.rgImageQuality), "ImageQulity", "100");
+        bind(findViewById(R.id.rgThemeColor), "ThemeColor", "#3498db");
+        bind(findViewById(R.id.rgImageQuality), "ImageQulity", "100");
     }
 
     /**
