@@ -17,9 +17,9 @@ public final class AdvertisingIdProxy implements AdvertisingIdInterface, IInterf
      * reading arguments.
      */
     public final Parcel obtainRequestParcel() {
-        Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
-        return obtain;
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+        return data;
     }
 
     /**
@@ -29,30 +29,30 @@ public final class AdvertisingIdProxy implements AdvertisingIdInterface, IInterf
     public final Parcel transactAndRead(
             int code,
             Parcel parcel) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            remote.transact(code, parcel, obtain, 0);
+            remote.transact(code, parcel, reply, 0);
             // Rethrows an exception the remote side wrote, before any result is read.
-            obtain.readException();
+            reply.readException();
         } catch (RuntimeException | RemoteException e) {
-            obtain.recycle();
+            reply.recycle();
             throw e;
         } finally {
             parcel.recycle();
         }
-        return obtain;
+        return reply;
     }
 
     @Override
     public final boolean setLimitAdTracking(boolean limit) throws RemoteException {
-        Parcel obtainRequestParcel = obtainRequestParcel();
+        Parcel data = obtainRequestParcel();
         int defaultValue = AdvertisingIdConstants.DEFAULT_VALUE;
-        obtainRequestParcel.writeInt(limit ? 1 : 0);
-        Parcel transactAndRead = transactAndRead(2, obtainRequestParcel);
+        data.writeInt(limit ? 1 : 0);
+        Parcel reply = transactAndRead(2, data);
         // Any nonzero reply int counts as true.
-        boolean z = transactAndRead.readInt() != 0;
-        transactAndRead.recycle();
-        return z;
+        boolean result = reply.readInt() != 0;
+        reply.recycle();
+        return result;
     }
 
     @Override
@@ -63,20 +63,20 @@ public final class AdvertisingIdProxy implements AdvertisingIdInterface, IInterf
 
     @Override
     public final boolean isLimitAdTrackingEnabled() throws RemoteException {
-        Parcel transactAndRead = transactAndRead(6, obtainRequestParcel());
+        Parcel reply = transactAndRead(6, obtainRequestParcel());
         int defaultValue = AdvertisingIdConstants.DEFAULT_VALUE;
-        boolean z = transactAndRead.readInt() != 0;
-        transactAndRead.recycle();
-        return z;
+        boolean enabled = reply.readInt() != 0;
+        reply.recycle();
+        return enabled;
     }
 
     @Override
     public final String getId() throws RemoteException {
-        Parcel transactAndRead = transactAndRead(1, obtainRequestParcel());
+        Parcel reply = transactAndRead(1, obtainRequestParcel());
         // Can be null if the remote side wrote a null string.
-        String readString = transactAndRead.readString();
-        transactAndRead.recycle();
-        return readString;
+        String id = reply.readString();
+        reply.recycle();
+        return id;
     }
 
 }

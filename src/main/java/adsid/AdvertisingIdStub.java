@@ -8,10 +8,6 @@ import android.os.IInterface;
  */
 public abstract class AdvertisingIdStub extends Binder implements AdvertisingIdInterface, IInterface {
 
-    public static final int TRANSACTION_CODE_BASE;
-
-    static {
-        TRANSACTION_CODE_BASE = 0;
-    }
+    public static final int TRANSACTION_CODE_BASE = 0;
 
 }

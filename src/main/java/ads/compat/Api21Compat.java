@@ -43,8 +43,7 @@ public class Api21Compat extends Api19Compat {
 
     @Override
     public final int getDialogTheme() {
-        // Fixed theme resource id returned for dialogs at this level.
-        return 16974374;
+        return android.R.style.Theme_Material_Dialog_Alert;
     }
 
     @Override

@@ -2,6 +2,7 @@ package ads.compat;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.Context;
 import android.content.res.Configuration;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
@@ -29,7 +30,7 @@ public class Api24Compat extends Api21Compat {
         // Configured dp sizes converted to pixels for comparison with the real display.
         int screenHeight = m20.d(activity.getResources().getDisplayMetrics(), configuration.screenHeightDp);
         int screenWidth = m20.d(activity.getResources().getDisplayMetrics(), configuration.screenWidthDp);
-        WindowManager windowManager = (WindowManager) activity.getApplicationContext().getSystemService("window");
+        WindowManager windowManager = (WindowManager) activity.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics metrics = com.google.android.gms.ads.internal.util.g_2.M(windowManager);
         int heightPixels = metrics.heightPixels;
         int widthPixels = metrics.widthPixels;
@@ -38,8 +39,8 @@ public class Api24Compat extends Api21Compat {
         int statusBarHeight = identifier > 0 ? activity.getResources().getDimensionPixelSize(identifier) : 0;
         // Density plus 0.5, rounded; density 2.625 gives 3, so P2 of 10 gives a tolerance of 30
         // px.
-        long round = Math.round(activity.getResources().getDisplayMetrics().density + 0.5);
-        int tolerance = flags.c.a(go.P2).intValue() * (int) round;
+        long roundedDensity = Math.round(activity.getResources().getDisplayMetrics().density + 0.5);
+        int tolerance = flags.c.a(go.P2).intValue() * (int) roundedDensity;
         // Multi-window when the configured size differs from the full display in either dimension.
         if (Math.abs(heightPixels - (screenHeight + statusBarHeight)) <= tolerance) {
             return Math.abs(widthPixels - screenWidth) > tolerance;

@@ -35,7 +35,7 @@ public class ApiCompat {
      */
     public static final boolean isSystemUid() {
         int uid = android.os.Process.myUid();
-        return uid == 0 || uid == 1000;
+        return uid == 0 || uid == android.os.Process.SYSTEM_UID;
     }
 
     public WebResourceResponse createResourceResponse(String contentType, String charset, int statusCode, String reasonPhrase, Map<String, String> responseHeaders, InputStream data) {

@@ -16,7 +16,6 @@ import app.media.AdExecutors;
 import app.media.FlagStore;
 import app.media.Flags;
 import app.media.StreamLoader;
-import app.media.TaskExecutor;
 
 /**
  * Runs one of two jobs: setting up WebView settings, or waiting for a stream to load.
@@ -47,17 +46,15 @@ public final class CallableTask implements Callable {
                     loader.request = request;
                     loader.monitor.begin();
                     future = loader.result;
-                    Runnable runnable = new DispatchTask(loader);
-                    TaskExecutor executor = AdExecutors.background;
                     // A kind 19 DispatchTask, which calls loader.finish, is passed with the
                     // background executor to future.d.b.
-                    future.d.b(runnable, executor);
+                    future.d.b(new DispatchTask(loader), AdExecutors.background);
                 }
                 future = loader.result;
             }
             // Waits at most streamTimeoutSeconds. A TimeoutException or ExecutionException
             // propagates to the caller.
-            return (InputStream) future.get(((Integer) FlagStore.instance.reader.get(Flags.streamTimeoutSeconds)).intValue(), TimeUnit.SECONDS);
+            return (InputStream) future.get(FlagStore.instance.reader.get(Flags.streamTimeoutSeconds).intValue(), TimeUnit.SECONDS);
         }
         Context context = (Context) this.first;
         WebSettings webSettings = (WebSettings) this.second;
@@ -82,10 +79,10 @@ public final class CallableTask implements Callable {
         return Boolean.TRUE;
     }
 
-    public CallableTask(q3_2 callable, com.google.android.gms.internal.ads.g1_2 g1_2) {
+    public CallableTask(q3_2 source, com.google.android.gms.internal.ads.g1_2 request) {
         mode = 1;
-        this.first = callable;
-        this.second = g1_2;
+        this.first = source;
+        this.second = request;
     }
 
 }

@@ -433,13 +433,13 @@ public final class DispatchTask implements Runnable
                     Context context = ((AppSetIdStore) this.payload).context;
                     // Each key is removed in its own commit, so a failure on the first is logged
                     // and the second is still attempted.
-                    if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id").commit())
+                    if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id").commit())
                     {
                         String idPrefix = "Failed to clear app set ID generated for App ";
                         String idPackage = String.valueOf(context.getPackageName());
                         Log.e("AppSet", idPackage.length() != 0 ? idPrefix.concat(idPackage) : new String(idPrefix));
                     }
-                    if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time").commit())
+                    if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id_last_used_time").commit())
                     {
                         String timePrefix = "Failed to clear app set ID last used time for App ";
                         String timePackage = String.valueOf(context.getPackageName());
@@ -566,12 +566,12 @@ public final class DispatchTask implements Runnable
     /**
      * The DispatchTask for {@link java.lang.String}.
      *
-     * @param str The entry to report.
+     * @param entry The entry to report.
      */
-    public DispatchTask(String str)
+    public DispatchTask(String entry)
     {
         this.kind = 11;
-        this.payload = str;
+        this.payload = entry;
     }
 
     /**

@@ -29,8 +29,6 @@ public final class DisplayCutoutListener implements View.OnApplyWindowInsetsList
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets)
     {
-        Activity activity = this.activity;
-
         ServiceRegistry registry = ServiceRegistry.instance;
 
         // The cutout string is built only while y() returns null.
@@ -65,7 +63,7 @@ public final class DisplayCutoutListener implements View.OnApplyWindowInsetsList
             }
         }
 
-        com.google.android.gms.ads.internal.util.a_2.s(false, activity);
+        com.google.android.gms.ads.internal.util.a_2.s(false, this.activity);
         // The insets still go to the view's own handling, so normal inset processing continues.
         return view.onApplyWindowInsets(windowInsets);
     }

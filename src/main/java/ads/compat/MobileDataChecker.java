@@ -1,5 +1,6 @@
 package ads.compat;
 
+import android.Manifest;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.telephony.TelephonyManager;
@@ -18,7 +19,7 @@ public class MobileDataChecker extends Api24Compat
         com.google.android.gms.ads.internal.util.g_2 utilities = ServiceRegistry.instance.utilities;
         // The && short-circuits, so isDataEnabled is called only when g_2.d returns true. Either
         // check failing gives 1.
-        if (com.google.android.gms.ads.internal.util.g_2.d(context, "android.permission.ACCESS_NETWORK_STATE")
+        if (com.google.android.gms.ads.internal.util.g_2.d(context, Manifest.permission.ACCESS_NETWORK_STATE)
                 && telephonyManager.isDataEnabled())
         {
             return 2;

@@ -88,13 +88,13 @@ public final class RangeLimit
         }
 
         // The instanceof check above means this cast always succeeds.
-        RangeLimit c = (RangeLimit) obj;
+        RangeLimit other = (RangeLimit) obj;
 
         // Compare the values and return accordingly
-        return ObjectHelper.equal(this.name, c.name)
-                && this.maxBound == c.maxBound
-                && this.minBound == c.minBound
-                && this.count == c.count
-                && Double.compare(this.percent, c.percent) == 0;
+        return ObjectHelper.equal(this.name, other.name)
+                && this.maxBound == other.maxBound
+                && this.minBound == other.minBound
+                && this.count == other.count
+                && Double.compare(this.percent, other.percent) == 0;
     }
 }

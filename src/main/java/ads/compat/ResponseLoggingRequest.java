@@ -11,7 +11,6 @@ import o4.h2_2;
 import o4.n20;
 import o4.o20;
 import o4.q20;
-import o4.uw1;
 import o4.wx1;
 import o4.ys0;
 
@@ -37,28 +36,25 @@ public final class ResponseLoggingRequest extends gx1 {
 
     @Override
     public final ys0 l(dx1 response) {
-        uw1 cacheEntry = wx1.a(response);
-        return new ys0(response, cacheEntry);
+        return new ys0(response, wx1.a(response));
     }
 
     @Override
     public final void m(Object obj) {
         dx1 response = (dx1) obj;
-        q20 logger = this.networkLogger;
         Map<String, String> headers = response.c;
         int statusCode = response.a;
         if (q20.d()) {
-            logger.f("onNetworkResponse", new h2_2(statusCode, headers));
+            this.networkLogger.f("onNetworkResponse", new h2_2(statusCode, headers));
             // Anything outside 2xx, for example 304 or 404, is also logged as an error before
             // delivery.
             if (statusCode < 200 || statusCode >= 300) {
-                logger.f("onNetworkRequestError", new o20(null, 0));
+                this.networkLogger.f("onNetworkRequestError", new o20(null, 0));
             }
         }
-        q20 bodyLogger = this.networkLogger;
         byte[] body = response.b;
         if (q20.d() && body != null) {
-            bodyLogger.f("onNetworkResponseBody", new n20(body));
+            this.networkLogger.f("onNetworkResponseBody", new n20(body));
         }
         // The listener always gets the response, success or not, after logging.
         this.listener.a(response);

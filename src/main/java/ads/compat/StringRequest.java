@@ -41,7 +41,7 @@ public final class StringRequest extends HttpRequest {
             String charset = "ISO-8859-1";
             Map<String, String> map = response.headers;
             if (map != null) {
-                String contentType = (String) map.get("Content-Type");
+                String contentType = map.get("Content-Type");
                 if (contentType != null) {
                     // Only the parameters after the first ";" are searched, and the first exact,
                     // case-sensitive "charset" match wins. For example, "text/html; charset=UTF-8"
@@ -58,8 +58,7 @@ public final class StringRequest extends HttpRequest {
             }
             text = new String(data, charset);
         } catch (UnsupportedEncodingException e) {
-            byte[] data = response.data;
-            text = new String(data);
+            text = new String(response.data);
         }
         CacheMetadata cacheMetadata = CacheHeaders.parse(response);
         return new ParsedResponse(text, cacheMetadata);

@@ -26,15 +26,15 @@ public final class VolumeMonitor {
     }
 
     /**
-     * Fraction of stream 3 (music) volume, from 0.0 to 1.0; 7 of 15 gives about 0.47.
+     * Fraction of the music stream volume, from 0.0 to 1.0; 7 of 15 gives about 0.47.
      */
     public static float getSystemVolume(Context context) {
-        AudioManager audioManager = (AudioManager) context.getSystemService("audio");
+        AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         if (audioManager == null) {
             return 0.0f;
         }
-        int currentVolume = audioManager.getStreamVolume(3);
-        int streamMaxVolume = audioManager.getStreamMaxVolume(3);
+        int currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        int streamMaxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 
         // A zero maximum would divide by zero, so 0.0 is returned instead.
         return streamMaxVolume == 0 ? 0.0f : ((float) currentVolume) / ((float) streamMaxVolume);

@@ -31,8 +31,8 @@ public final class WorkManagerUtilProxy extends o1_2 implements IWorkManagerUtil
         data.writeString(workData);
         Parcel reply = k0(1, data);
         // A nonzero int in the reply means the work was enqueued.
-        boolean z = reply.readInt() != 0;
+        boolean enqueued = reply.readInt() != 0;
         reply.recycle();
-        return z;
+        return enqueued;
     }
 }

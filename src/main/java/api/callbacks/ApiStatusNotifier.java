@@ -108,7 +108,7 @@ public final class ApiStatusNotifier<T> implements z4.c_2<T> {
      * still below its limit; otherwise null.
      */
     public static g4.b_2 getConfigForRequest(com.google.android.gms.common.api.internal.d_2<?> clientInfo,
-            com.google.android.gms.common.internal.a_2<?> apiRequest, int i) {
+            com.google.android.gms.common.internal.a_2<?> apiRequest, int methodKey) {
         // Returns null when there is no connection info, no method config, or the config's e flag
         // is off.
         g4.b_2 config;
@@ -125,8 +125,8 @@ public final class ApiStatusNotifier<T> implements z4.c_2<T> {
             // in list i, and a null i allows every key. For example, with g null and i {5}, key 5
             // is rejected and key 6 is accepted.
             boolean allowed = methods == null
-                    ? (config.i == null || !k4.a_2.a(config.i, i))
-                    : k4.a_2.a(methods, i);
+                    ? (config.i == null || !k4.a_2.a(config.i, methodKey))
+                    : k4.a_2.a(methods, methodKey);
             // The client's o count must be strictly below the limit h; equal counts are refused.
             if (allowed && clientInfo.o < config.h) {
                 result = config;

@@ -260,8 +260,8 @@ public final class CallbackTask implements Runnable {
                     try {
                         ((jn) target).d.B(1);
                         return;
-                    } catch (RemoteException e2) {
-                        u0_2.j("Could not notify onAdFailedToLoad event.", e2);
+                    } catch (RemoteException e) {
+                        u0_2.j("Could not notify onAdFailedToLoad event.", e);
                         return;
                     }
                 } else {
@@ -367,7 +367,7 @@ public final class CallbackTask implements Runnable {
                 // The placeholder view is created once, full width and zero height, then reused.
                 if (container.i == null) {
                     container.i = new View(container.f.getContext());
-                    container.i.setLayoutParams(new FrameLayout.LayoutParams(-1, 0));
+                    container.i.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
                 }
                 // The view is added only when f is not already its parent, so repeated runs never
                 // add it twice to f.
@@ -381,8 +381,8 @@ public final class CallbackTask implements Runnable {
                 try {
                     remote.d();
                     return;
-                } catch (RemoteException e3) {
-                    u0_2.l("#007 Could not call remote method.", e3);
+                } catch (RemoteException e) {
+                    u0_2.l("#007 Could not call remote method.", e);
                     return;
                 }
             case 21:

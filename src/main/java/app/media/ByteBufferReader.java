@@ -18,7 +18,7 @@ public final class ByteBufferReader implements Closeable {
     public void close() {
     }
 
-    public long position2() {
+    public long position() {
         return buffer.position();
     }
 

@@ -220,18 +220,18 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 3: {
-                LoadReporter gcVar = (LoadReporter) target;
-                IOException iOException = (IOException) payload;
-                com.google.android.gms.internal.ads.y1_2 loader = (com.google.android.gms.internal.ads.y1_2) gcVar.handler;
+                LoadReporter reporter = (LoadReporter) target;
+                IOException exception = (IOException) payload;
+                com.google.android.gms.internal.ads.y1_2 loader = (com.google.android.gms.internal.ads.y1_2) reporter.handler;
                 // With no listener nothing is reported. Otherwise loader.k.k picks which callback
                 // gets the exception.
                 VideoListener listener = loader.p;
                 if (listener != null) {
                     if (loader.k.k) {
-                        listener.reportException("onLoadException", iOException);
+                        listener.reportException("onLoadException", exception);
                         return;
                     } else {
-                        listener.reportError("onLoadError", iOException);
+                        listener.reportError("onLoadError", exception);
                         return;
                     }
                 } else {
@@ -268,9 +268,7 @@ public final class DispatchTask implements Runnable {
                 Runnable runnable = (Runnable) target;
                 // The pair is handed to the background executor, so run() returns before the
                 // runnable executes.
-                ListeningExecutor backgroundExecutor = AdExecutors.background;
-                PairRunnable pairRunnable = new PairRunnable(owner, runnable);
-                ((ExecutorWrapper) backgroundExecutor).executor.execute(pairRunnable);
+                ((ExecutorWrapper) AdExecutors.background).executor.execute(new PairRunnable(owner, runnable));
                 return;
             }
             case 9: {
@@ -336,28 +334,28 @@ public final class DispatchTask implements Runnable {
                     OutputStream autoCloseOutputStream = new ParcelFileDescriptor.AutoCloseOutputStream(parcelFileDescriptor);
                     try {
                         StreamUtil.copy(inputStream, autoCloseOutputStream, false, 1024);
-                    } catch (Throwable th) {
+                    } catch (Throwable error) {
                         try {
                             autoCloseOutputStream.close();
                         } catch (Throwable suppressed) {
-                            Throwables.helper.addSuppressed(th, suppressed);
+                            Throwables.helper.addSuppressed(error, suppressed);
                         }
-                        throw th;
+                        throw error;
                     }
                     autoCloseOutputStream.close();
-                } catch (Throwable th) {
+                } catch (Throwable error) {
                     // The input stream is closed on every path: here after a failure, below after
                     // success.
                     if (inputStream != null) {
                         try {
                             inputStream.close();
                         } catch (Throwable suppressed) {
-                            Throwables.helper.addSuppressed(th, suppressed);
+                            Throwables.helper.addSuppressed(error, suppressed);
                         }
                     }
                     // IOExceptions are swallowed, anything else propagates
                     try {
-                        throw th;
+                        throw error;
                     } catch (IOException e) {
                         return;
                     }

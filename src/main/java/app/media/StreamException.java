@@ -7,8 +7,8 @@ import java.io.IOException;
  */
 public class StreamException extends IOException {
 
-    public StreamException(String str) {
-        super(str);
+    public StreamException(String message) {
+        super(message);
     }
 
     public StreamException(String message, Throwable cause) {

@@ -1,7 +1,6 @@
 package app.providers;
 
 import android.content.Context;
-import android.webkit.WebView;
 
 import com.google.android.gms.internal.ads.b2_2;
 import com.google.android.gms.internal.ads.i0_2;
@@ -52,8 +51,6 @@ public final class ComponentProvider implements in1 {
 
     @Override
     public final Object a() {
-        int mode = this.mode;
-        WebView webView = null;
         switch (mode) {
             case 0: {
                 TextHolder holder = (TextHolder) source;
@@ -72,10 +69,9 @@ public final class ComponentProvider implements in1 {
                 return ((da0) source).a;
             }
             case 3: {
-                // If the wrapped ad is null, this returns the null webView local instead of
-                // calling t0().
+                // If the wrapped ad is null, this returns null instead of calling t0().
                 b2_2 ad = (b2_2) ((i0_2) source).f;
-                return ad != null ? ad.t0() : webView;
+                return ad != null ? ad.t0() : null;
             }
             // Mode 4 (the qk0 constructor) lands here and yields null; the qk0 source is never
             // read.

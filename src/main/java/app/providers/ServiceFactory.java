@@ -93,11 +93,11 @@ public final class ServiceFactory implements in1 {
     public final qn1<SignalsTask> secondProvider;
     public final qn1<c80> thirdProvider;
 
-    public ServiceFactory(qn1 first, qn1 second, qn1 third, int i) {
-        this.mode = i;
+    public ServiceFactory(qn1 first, qn1 second, qn1 third, int mode) {
+        this.mode = mode;
         // Every branch assigns the same three fields, so the mode value never changes
         // construction; it matters only in a().
-        switch (i) {
+        switch (mode) {
             case 1: 
                 this.firstProvider = first;
                 this.secondProvider = second;
@@ -375,7 +375,7 @@ public final class ServiceFactory implements in1 {
                 hu0 fallback = (hu0) ((Object) this.thirdProvider);
                 Object primaryInstance = primary.a();
                 ls0 fallbackInstance = fallback.a();
-                return true != flag ? fallbackInstance : primaryInstance;
+                return !flag ? fallbackInstance : primaryInstance;
             }
             case 11: {
                 a11 nodeHandle = ((lc0) ((Object) this.firstProvider)).b();
@@ -491,8 +491,8 @@ public final class ServiceFactory implements in1 {
                 return new yl0(url, handle, connector);
             }
             case 25: {
-                qn1<j31> redisFactory = this.firstProvider;
-                qn1<SignalsTask> sqlFactory = this.secondProvider;
+                qn1<j31> firstOption = this.firstProvider;
+                qn1<SignalsTask> secondOption = this.secondProvider;
                 md0 provider = (md0) ((Object) this.thirdProvider);
                 // storageMode is expected to be 1 or more: 0 throws a NullPointerException via
                 // throw null, 1 picks the first provider, any other value picks the second.
@@ -505,7 +505,7 @@ public final class ServiceFactory implements in1 {
                 }
                 // Both providers must be hu0 instances despite their declared types; only the
                 // chosen one has a() called.
-                return index != 0 ? ((hu0) sqlFactory).a() : ((hu0) redisFactory).a();
+                return index != 0 ? ((hu0) secondOption).a() : ((hu0) firstOption).a();
             }
             case 26: {
                 un0 source = (un0) this.firstProvider.a();
