@@ -507,8 +507,7 @@ public class AddData_Custom extends androidx.appcompat.app.AppCompatActivity {
         RequestBuilder<Drawable> requestBuilder = Glide.with(this.context).load(this.background);
         requestBuilder.into(new SimpleTarget<Drawable>() {
             @Override
-            public void onResourceReady(Drawable obj, Transition<? super Drawable> transition) {
-                Drawable drawable = obj;
+            public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                 String textColorHex = "#FFFFFF";
                 if (bit_map != null) {
                     Color.parseColor("#eeeeee");
